@@ -1,0 +1,7 @@
+package altavio.agendaplanner.taskmanger.eventmanger.calendar.activity;
+
+/**
+ * Declares no members, and final prevents subclassing.
+ */
+public final class AddMeetingActivity$$ExternalSyntheticBackport0 {
+}
