@@ -56,9 +56,7 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.Activit
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivityNotificationSettingBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivityPremiumBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivityReminderListBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivityReminderListBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivitySearchEventBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivitySearchEventBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivitySelectCountryHolidayBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivitySelectCountryHolidayBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivitySettingBindingImpl;
@@ -75,102 +73,62 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.Activit
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ActivityWeekViewBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.BottomSheetMenuBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.CountdownItemBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.CountdownItemBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.CustomReminderDialogBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.CustomReminderDialogBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.CustomRepeatDialogBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.CustomRepeatDialogBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddCustomTagBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddCustomTagBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddLocationBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddLocationBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddPeopleBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddPeopleBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddSubTaskBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogAddSubTaskBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogBgColorBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogBgColorBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogDeleteBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogDeleteBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogDeleteUpdateBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogDeleteUpdateBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogDurationMeetingBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogDurationMeetingBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogEmailSelectionBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogEmailSelectionBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogFirstDayOfWeekBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogFirstDayOfWeekBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogMainMenuBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogMainMenuBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogReminderBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogReminderBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogRepeatBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogRepeatBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogRepeatCustomBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogRepeatCustomBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogRepeatEndBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogRepeatEndBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogTagBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogTagBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogTimeFormateBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogTimeFormateBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogViewBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogViewBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogViewSelectionBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.DialogViewSelectionBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentColorListBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentColorSelectBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentColorSelectBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentIntro1BindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentIntro1BindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentIntro2BindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentIntro2BindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentIntro3BindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentIntro3BindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentMonthTempBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentMonthTempBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentPastTaskBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentPastTaskBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentTodayTaskBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentTodayTaskBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentTomorrowTaskBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentTomorrowTaskBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentUpcomingTaskBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentUpcomingTaskBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentWeekTempBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.FragmentWeekTempBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemCountrySelectBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemCountrySelectBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemDayUpcomingBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemDayUpcomingBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemEventListBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemEventListBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemGoalBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemGoalBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemMeetingAvailabilityBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemMeetingAvailabilityBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemPeopleBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemPeopleBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemReminderBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemReminderBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubGoalBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubGoalBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubeventListBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubeventListBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubmeetingListBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubmeetingListBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubtaskListBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemSubtaskListBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemTagBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemTagBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemTeskListBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemTeskListBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemTextDialogBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.ItemTextDialogBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.LayoutCalenderWeekBarBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.LayoutCalenderWeekBarBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.NavigationViewBindingImpl;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.NavigationViewBindingSw600dpImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.TestBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.TodayCountdownItemBindingImpl;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.TodayCountdownItemBindingSw600dpImpl;
@@ -721,15 +679,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_reminder_list_0".equals(tag)) {
             return new ActivityReminderListBindingImpl(component, view);
           }
-          if ("layout-sw600dp/activity_reminder_list_0".equals(tag)) {
-            return new ActivityReminderListBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for activity_reminder_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHEVENT: {
-          if ("layout-sw600dp/activity_search_event_0".equals(tag)) {
-            return new ActivitySearchEventBindingSw600dpImpl(component, view);
-          }
           if ("layout/activity_search_event_0".equals(tag)) {
             return new ActivitySearchEventBindingImpl(component, view);
           }
@@ -810,24 +762,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/countdown_item_0".equals(tag)) {
             return new CountdownItemBindingImpl(component, view);
           }
-          if ("layout-sw600dp/countdown_item_0".equals(tag)) {
-            return new CountdownItemBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for countdown_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMREMINDERDIALOG: {
           if ("layout/custom_reminder_dialog_0".equals(tag)) {
             return new CustomReminderDialogBindingImpl(component, view);
           }
-          if ("layout-sw600dp/custom_reminder_dialog_0".equals(tag)) {
-            return new CustomReminderDialogBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for custom_reminder_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMREPEATDIALOG: {
-          if ("layout-sw600dp/custom_repeat_dialog_0".equals(tag)) {
-            return new CustomRepeatDialogBindingSw600dpImpl(component, view);
-          }
           if ("layout/custom_repeat_dialog_0".equals(tag)) {
             return new CustomRepeatDialogBindingImpl(component, view);
           }
@@ -837,17 +780,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_add_custom_tag_0".equals(tag)) {
             return new DialogAddCustomTagBindingImpl(component, view);
           }
-          if ("layout-sw600dp/dialog_add_custom_tag_0".equals(tag)) {
-            return new DialogAddCustomTagBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for dialog_add_custom_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADDLOCATION: {
           if ("layout/dialog_add_location_0".equals(tag)) {
             return new DialogAddLocationBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/dialog_add_location_0".equals(tag)) {
-            return new DialogAddLocationBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_add_location is invalid. Received: " + tag);
         }
@@ -855,15 +792,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_add_people_0".equals(tag)) {
             return new DialogAddPeopleBindingImpl(component, view);
           }
-          if ("layout-sw600dp/dialog_add_people_0".equals(tag)) {
-            return new DialogAddPeopleBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for dialog_add_people is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADDSUBTASK: {
-          if ("layout-sw600dp/dialog_add_sub_task_0".equals(tag)) {
-            return new DialogAddSubTaskBindingSw600dpImpl(component, view);
-          }
           if ("layout/dialog_add_sub_task_0".equals(tag)) {
             return new DialogAddSubTaskBindingImpl(component, view);
           }
@@ -873,17 +804,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_bg_color_0".equals(tag)) {
             return new DialogBgColorBindingImpl(component, view);
           }
-          if ("layout-sw600dp/dialog_bg_color_0".equals(tag)) {
-            return new DialogBgColorBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for dialog_bg_color is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
             return new DialogDeleteBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/dialog_delete_0".equals(tag)) {
-            return new DialogDeleteBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
         }
@@ -891,17 +816,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_delete_update_0".equals(tag)) {
             return new DialogDeleteUpdateBindingImpl(component, view);
           }
-          if ("layout-sw600dp/dialog_delete_update_0".equals(tag)) {
-            return new DialogDeleteUpdateBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for dialog_delete_update is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDURATIONMEETING: {
           if ("layout/dialog_duration_meeting_0".equals(tag)) {
             return new DialogDurationMeetingBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/dialog_duration_meeting_0".equals(tag)) {
-            return new DialogDurationMeetingBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_duration_meeting is invalid. Received: " + tag);
         }
@@ -909,15 +828,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_email_selection_0".equals(tag)) {
             return new DialogEmailSelectionBindingImpl(component, view);
           }
-          if ("layout-sw600dp/dialog_email_selection_0".equals(tag)) {
-            return new DialogEmailSelectionBindingSw600dpImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for dialog_email_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFIRSTDAYOFWEEK: {
-          if ("layout-sw600dp/dialog_first_day_of_week_0".equals(tag)) {
-            return new DialogFirstDayOfWeekBindingSw600dpImpl(component, view);
-          }
           if ("layout/dialog_first_day_of_week_0".equals(tag)) {
             return new DialogFirstDayOfWeekBindingImpl(component, view);
           }
@@ -926,9 +839,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGMAINMENU: {
           if ("layout/dialog_main_menu_0".equals(tag)) {
             return new DialogMainMenuBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/dialog_main_menu_0".equals(tag)) {
-            return new DialogMainMenuBindingSw600dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_main_menu is invalid. Received: " + tag);
         }
@@ -979,24 +889,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_repeat_custom_0".equals(tag)) {
           return new DialogRepeatCustomBindingImpl(component, view);
         }
-        if ("layout-sw600dp/dialog_repeat_custom_0".equals(tag)) {
-          return new DialogRepeatCustomBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_repeat_custom is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREPEATEND: {
-        if ("layout-sw600dp/dialog_repeat_end_0".equals(tag)) {
-          return new DialogRepeatEndBindingSw600dpImpl(component, view);
-        }
         if ("layout/dialog_repeat_end_0".equals(tag)) {
           return new DialogRepeatEndBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_repeat_end is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTAG: {
-        if ("layout-sw600dp/dialog_tag_0".equals(tag)) {
-          return new DialogTagBindingSw600dpImpl(component, view);
-        }
         if ("layout/dialog_tag_0".equals(tag)) {
           return new DialogTagBindingImpl(component, view);
         }
@@ -1006,15 +907,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_time_formate_0".equals(tag)) {
           return new DialogTimeFormateBindingImpl(component, view);
         }
-        if ("layout-sw600dp/dialog_time_formate_0".equals(tag)) {
-          return new DialogTimeFormateBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for dialog_time_formate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIEW: {
-        if ("layout-sw600dp/dialog_view_0".equals(tag)) {
-          return new DialogViewBindingSw600dpImpl(component, view);
-        }
         if ("layout/dialog_view_0".equals(tag)) {
           return new DialogViewBindingImpl(component, view);
         }
@@ -1046,27 +941,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_color_select is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTRO1: {
-        if ("layout-sw600dp/fragment_intro1_0".equals(tag)) {
-          return new FragmentIntro1BindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_intro1_0".equals(tag)) {
           return new FragmentIntro1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro1 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTRO2: {
-        if ("layout-sw600dp/fragment_intro2_0".equals(tag)) {
-          return new FragmentIntro2BindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_intro2_0".equals(tag)) {
           return new FragmentIntro2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_intro2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTRO3: {
-        if ("layout-sw600dp/fragment_intro3_0".equals(tag)) {
-          return new FragmentIntro3BindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_intro3_0".equals(tag)) {
           return new FragmentIntro3BindingImpl(component, view);
         }
@@ -1085,24 +971,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_past_task_0".equals(tag)) {
           return new FragmentPastTaskBindingImpl(component, view);
         }
-        if ("layout-sw600dp/fragment_past_task_0".equals(tag)) {
-          return new FragmentPastTaskBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_past_task is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTODAYTASK: {
         if ("layout/fragment_today_task_0".equals(tag)) {
           return new FragmentTodayTaskBindingImpl(component, view);
         }
-        if ("layout-sw600dp/fragment_today_task_0".equals(tag)) {
-          return new FragmentTodayTaskBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for fragment_today_task is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTOMORROWTASK: {
-        if ("layout-sw600dp/fragment_tomorrow_task_0".equals(tag)) {
-          return new FragmentTomorrowTaskBindingSw600dpImpl(component, view);
-        }
         if ("layout/fragment_tomorrow_task_0".equals(tag)) {
           return new FragmentTomorrowTaskBindingImpl(component, view);
         }
@@ -1111,9 +988,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTUPCOMINGTASK: {
         if ("layout/fragment_upcoming_task_0".equals(tag)) {
           return new FragmentUpcomingTaskBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/fragment_upcoming_task_0".equals(tag)) {
-          return new FragmentUpcomingTaskBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_upcoming_task is invalid. Received: " + tag);
       }
@@ -1130,17 +1004,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_country_select_0".equals(tag)) {
           return new ItemCountrySelectBindingImpl(component, view);
         }
-        if ("layout-sw600dp/item_country_select_0".equals(tag)) {
-          return new ItemCountrySelectBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_country_select is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDAYUPCOMING: {
         if ("layout/item_day_upcoming_0".equals(tag)) {
           return new ItemDayUpcomingBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/item_day_upcoming_0".equals(tag)) {
-          return new ItemDayUpcomingBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_day_upcoming is invalid. Received: " + tag);
       }
@@ -1148,24 +1016,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_event_list_0".equals(tag)) {
           return new ItemEventListBindingImpl(component, view);
         }
-        if ("layout-sw600dp/item_event_list_0".equals(tag)) {
-          return new ItemEventListBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_event_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGOAL: {
         if ("layout/item_goal_0".equals(tag)) {
           return new ItemGoalBindingImpl(component, view);
         }
-        if ("layout-sw600dp/item_goal_0".equals(tag)) {
-          return new ItemGoalBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_goal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEETINGAVAILABILITY: {
-        if ("layout-sw600dp/item_meeting_availability_0".equals(tag)) {
-          return new ItemMeetingAvailabilityBindingSw600dpImpl(component, view);
-        }
         if ("layout/item_meeting_availability_0".equals(tag)) {
           return new ItemMeetingAvailabilityBindingImpl(component, view);
         }
@@ -1175,33 +1034,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_people_0".equals(tag)) {
           return new ItemPeopleBindingImpl(component, view);
         }
-        if ("layout-sw600dp/item_people_0".equals(tag)) {
-          return new ItemPeopleBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_people is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMINDER: {
-        if ("layout-sw600dp/item_reminder_0".equals(tag)) {
-          return new ItemReminderBindingSw600dpImpl(component, view);
-        }
         if ("layout/item_reminder_0".equals(tag)) {
           return new ItemReminderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reminder is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBGOAL: {
-        if ("layout-sw600dp/item_sub_goal_0".equals(tag)) {
-          return new ItemSubGoalBindingSw600dpImpl(component, view);
-        }
         if ("layout/item_sub_goal_0".equals(tag)) {
           return new ItemSubGoalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sub_goal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBEVENTLIST: {
-        if ("layout-sw600dp/item_subevent_list_0".equals(tag)) {
-          return new ItemSubeventListBindingSw600dpImpl(component, view);
-        }
         if ("layout/item_subevent_list_0".equals(tag)) {
           return new ItemSubeventListBindingImpl(component, view);
         }
@@ -1211,24 +1058,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_submeeting_list_0".equals(tag)) {
           return new ItemSubmeetingListBindingImpl(component, view);
         }
-        if ("layout-sw600dp/item_submeeting_list_0".equals(tag)) {
-          return new ItemSubmeetingListBindingSw600dpImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for item_submeeting_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUBTASKLIST: {
-        if ("layout-sw600dp/item_subtask_list_0".equals(tag)) {
-          return new ItemSubtaskListBindingSw600dpImpl(component, view);
-        }
         if ("layout/item_subtask_list_0".equals(tag)) {
           return new ItemSubtaskListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_subtask_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAG: {
-        if ("layout-sw600dp/item_tag_0".equals(tag)) {
-          return new ItemTagBindingSw600dpImpl(component, view);
-        }
         if ("layout/item_tag_0".equals(tag)) {
           return new ItemTagBindingImpl(component, view);
         }
@@ -1237,9 +1075,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMTESKLIST: {
         if ("layout/item_tesk_list_0".equals(tag)) {
           return new ItemTeskListBindingImpl(component, view);
-        }
-        if ("layout-sw600dp/item_tesk_list_0".equals(tag)) {
-          return new ItemTeskListBindingSw600dpImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tesk_list is invalid. Received: " + tag);
       }
@@ -1265,9 +1100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_calender_week_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_NAVIGATIONVIEW: {
-        if ("layout-sw600dp/navigation_view_0".equals(tag)) {
-          return new NavigationViewBindingSw600dpImpl(component, view);
-        }
         if ("layout/navigation_view_0".equals(tag)) {
           return new NavigationViewBindingImpl(component, view);
         }

@@ -152,8 +152,8 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 binding.endDate.setText(Constant.getPrintFromMillisecond(Long.valueOf(Long.valueOf(meetingUnit.getAvailability()) + (Long.valueOf(meetingUnit.getDuration()) * 60 * 1000))));
                 binding.startTime.setText(Constant.gethrFromMillisecondList(AddMeetingActivity.this, Long.valueOf(meetingUnit.getAvailability())));
                 binding.endTime.setText(Constant.gethrFromMillisecondList(AddMeetingActivity.this, Long.valueOf(Long.valueOf(meetingUnit.getAvailability()) + (Long.valueOf(meetingUnit.getDuration()) * 60 * 1000))));
-                binding.saveBtn.setText(ContextCompat.getString(this, R.string.save));
-                binding.toolTitle.setText(ContextCompat.getString(this, R.string.create_meeting));
+                binding.saveBtn.setText(this.getString(R.string.save));
+                binding.toolTitle.setText(this.getString(R.string.create_meeting));
             } else {
                 // Precondition for updates: the intent must carry a "meeting" parcel together with
                 // isFromUpdate. getParcelableExtra returns null when the extra is absent, and the
@@ -164,8 +164,8 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 // setData also copies the stored availability into sDate, which the pickers and
                 // the save path read.
                 setData();
-                binding.saveBtn.setText(ContextCompat.getString(this, R.string.update));
-                binding.toolTitle.setText(ContextCompat.getString(this, R.string.update_meeting));
+                binding.saveBtn.setText(this.getString(R.string.update));
+                binding.toolTitle.setText(this.getString(R.string.update_meeting));
             }
 
 
@@ -642,11 +642,11 @@ public class AddMeetingActivity extends BaseActivityBinding {
                         }.execute();
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        Toast.makeText(this, ContextCompat.getString(this, R.string.please_add_meeting_time), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, this.getString(R.string.please_add_meeting_time), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     binding.progress.setVisibility(View.GONE);
-                    Toast.makeText(this, ContextCompat.getString(this, R.string.please_add_meeting_title), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, this.getString(R.string.please_add_meeting_title), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // In update mode an empty field keeps the model's current value rather than
@@ -691,7 +691,7 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 }
             }
         } else {
-            Toast.makeText(this, ContextCompat.getString(this, R.string.please_add_meeting_title), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, this.getString(R.string.please_add_meeting_title), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -933,7 +933,7 @@ public class AddMeetingActivity extends BaseActivityBinding {
                                     AppPref.saveEmailList(getApplicationContext(), suggestionsList);
                                 } else {
 
-                                    Toast.makeText(AddMeetingActivity.this, ContextCompat.getString(AddMeetingActivity.this, R.string.email_already_exists), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(AddMeetingActivity.this, AddMeetingActivity.this.getString(R.string.email_already_exists), Toast.LENGTH_SHORT).show();
                                 }
 
                             } else {
@@ -945,7 +945,7 @@ public class AddMeetingActivity extends BaseActivityBinding {
                                     AppPref.saveEmailList(getApplicationContext(), suggestionsList);
                                 } else {
 
-                                    Toast.makeText(AddMeetingActivity.this, ContextCompat.getString(AddMeetingActivity.this, R.string.email_already_exists), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(AddMeetingActivity.this, AddMeetingActivity.this.getString(R.string.email_already_exists), Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -956,7 +956,7 @@ public class AddMeetingActivity extends BaseActivityBinding {
                                     AppPref.saveEmailList(getApplicationContext(), suggestionsList);
                                 } else {
 
-                                    Toast.makeText(AddMeetingActivity.this, ContextCompat.getString(AddMeetingActivity.this, R.string.email_already_exists), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(AddMeetingActivity.this, AddMeetingActivity.this.getString(R.string.email_already_exists), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 if (!emailList.contains(addPeopleBinding.eventTitleTxt.getText().toString())) {
@@ -965,7 +965,7 @@ public class AddMeetingActivity extends BaseActivityBinding {
                                     AppPref.saveEmailList(getApplicationContext(), suggestionsList);
                                 } else {
 
-                                    Toast.makeText(AddMeetingActivity.this, ContextCompat.getString(AddMeetingActivity.this, R.string.email_already_exists), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(AddMeetingActivity.this, AddMeetingActivity.this.getString(R.string.email_already_exists), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
@@ -1316,13 +1316,13 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 if (addCustomTagBinding.eventTitleTxt.getText().toString().trim().isEmpty()) {
                     // Empty input keeps the dialog open
                     if (isFromLocation) {
-                        Toast.makeText(AddMeetingActivity.this, ContextCompat.getString(AddMeetingActivity.this, R.string.enter_location), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AddMeetingActivity.this, AddMeetingActivity.this.getString(R.string.enter_location), Toast.LENGTH_SHORT).show();
                         // Hiding the row leaves meetingUnit's location as it was.
                         binding.locationTxt.setVisibility(View.GONE);
                         binding.locationCloseIcon.setVisibility(View.GONE);
                         return;
                     } else {
-                        Toast.makeText(AddMeetingActivity.this, ContextCompat.getString(AddMeetingActivity.this, R.string.enter_discription), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AddMeetingActivity.this, AddMeetingActivity.this.getString(R.string.enter_discription), Toast.LENGTH_SHORT).show();
                         binding.descriptionTxt.setVisibility(View.GONE);
                         binding.descriptionCloseIcon.setVisibility(View.GONE);
                         return;

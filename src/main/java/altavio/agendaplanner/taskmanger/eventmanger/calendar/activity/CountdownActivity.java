@@ -90,7 +90,7 @@ public class CountdownActivity extends BaseActivityBinding {
                 // daylight-saving change days the local day lasts 23 or 25 hours, so the window
                 // then ends an hour off the next midnight.
                 todayList = database.calendarUnitDao().getTodayCountdownEvent(calendar.getTimeInMillis(),calendar.getTimeInMillis() + 86400000,Constant.EVENT);
-                countdownList = database.calendarUnitDao().getCountdownEvent(Constant.EVENT);
+                countdownList = database.calendarUnitDao().getCountdownEvent(String.valueOf(calendar.getTimeInMillis() + 86400000 - 1));
                 binding.todayEventRv.setLayoutManager(new LinearLayoutManager(CountdownActivity.this));
                 countdownTodayAdapter = new CountdownTodayAdapter(CountdownActivity.this, todayList);
                 binding.todayEventRv.setAdapter(countdownTodayAdapter);

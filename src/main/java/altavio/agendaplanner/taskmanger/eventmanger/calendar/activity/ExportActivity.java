@@ -34,8 +34,8 @@ public class ExportActivity extends BaseActivityBinding implements OnFragmentInt
         TamplateSelectAdapter adapter = new TamplateSelectAdapter(getSupportFragmentManager(), 0);
         // The order of addFragment calls sets the tab order, so month is the first tab and week
         // the second.
-        adapter.addFragment(new MonthTempFragment(), ContextCompat.getString(this, R.string.month_view));
-        adapter.addFragment(new WeekTempFragment(), ContextCompat.getString(this, R.string.week_view));
+        adapter.addFragment(new MonthTempFragment(), this.getString(R.string.month_view));
+        adapter.addFragment(new WeekTempFragment(), this.getString(R.string.week_view));
 
         binding.viewpager.setAdapter(adapter);
 

@@ -101,9 +101,9 @@ public class ExportPrintActivity extends BaseActivityBinding {
             isWeek = getIntent().getExtras().getBoolean("isWeek", false);
         }
         fontSize = new String[3];
-        fontSize[0] = ContextCompat.getString(this, R.string.small).toString();
-        fontSize[1] = ContextCompat.getString(this, R.string.medium).toString();
-        fontSize[2] = ContextCompat.getString(this, R.string.large).toString();
+        fontSize[0] = this.getString(R.string.small).toString();
+        fontSize[1] = this.getString(R.string.medium).toString();
+        fontSize[2] = this.getString(R.string.large).toString();
         setThemeColor();
 
         Calendar calendar = Calendar.getInstance();
@@ -131,7 +131,7 @@ public class ExportPrintActivity extends BaseActivityBinding {
             // Month.toString() gives the upper-case enum name, so "MARCH" becomes "March". The
             // name is always English, whatever the locale.
             binding.monthsubTxt.setText(monthName.substring(0, 1).toUpperCase() + monthName.substring(1).toLowerCase() + " " + yearSelected);
-            binding.monthTxt.setText(ContextCompat.getString(ExportPrintActivity.this, R.string.month));
+            binding.monthTxt.setText(ExportPrintActivity.this.getString(R.string.month));
         } else {
             binding.monthsubTxt.setText(Constant.getPrintFromMillisecond(selectedDateInMillis).substring(0, 1).toUpperCase() + Constant.getPrintFromMillisecond(selectedDateInMillis).substring(1).toLowerCase());
             binding.monthTxt.setText(getResources().getString(R.string.starting_date));

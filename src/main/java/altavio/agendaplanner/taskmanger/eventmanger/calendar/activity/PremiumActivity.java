@@ -308,7 +308,7 @@ public class PremiumActivity extends BaseActivityBinding implements BillingProce
             binding.shadowLifetime.setMShadowColor(Color.parseColor("#802196F3"));
 
             binding.YearlySelect.invalidate();
-            binding.PreTxt.setText(ContextCompat.getString(this,R.string.start_plan));
+            binding.PreTxt.setText(this.getString(R.string.start_plan));
 
         } else if (v.getId() == R.id.getPreBtn) {
             if (binding.YearlySelect.isSelected()) {

@@ -110,6 +110,14 @@ public class SettingActivity extends BaseActivityBinding {
 
     }
 
+    @Override
+    protected void setOnClicks() {
+    }
+
+    @Override
+    protected void setAdapter() {
+    }
+
     /**
      * All setup runs here, and the other setup hooks are empty. The binding must exist before any
      * view is touched.
@@ -234,7 +242,7 @@ public class SettingActivity extends BaseActivityBinding {
                 startActivity(myIntent);
             } else {
                 Toast.makeText(
-                                SettingActivity.this, ContextCompat.getString(SettingActivity.this, R.string.no_internet_connection), Toast.LENGTH_SHORT)
+                                SettingActivity.this, SettingActivity.this.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT)
                         .show();
             }
         } else if (view.getId() == R.id.shareApp) {

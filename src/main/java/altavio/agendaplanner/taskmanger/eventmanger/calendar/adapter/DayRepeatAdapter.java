@@ -43,9 +43,9 @@ public class DayRepeatAdapter extends RecyclerView.Adapter<DayRepeatAdapter.DayR
         // int overload and be read as a string resource id.
         holder.itembinding.numTxt.setText(String.valueOf(list.get(position)));
         if (isTimes) {
-            holder.itembinding.Txt.setText(ContextCompat.getString(context, R.string.times));
+            holder.itembinding.Txt.setText(context.getString(R.string.times));
         } else {
-            holder.itembinding.Txt.setText(ContextCompat.getString(context, R.string.days1));
+            holder.itembinding.Txt.setText(context.getString(R.string.days1));
         }
 
     }

@@ -90,7 +90,7 @@ public class GoalSubListAdapter extends RecyclerView.Adapter<GoalSubListAdapter.
                     }
 
                 } else {
-                    Toast.makeText(context, ContextCompat.getString(context, R.string.this_is_future_goal), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.this_is_future_goal), Toast.LENGTH_SHORT).show();
 
                 }
 

@@ -43,7 +43,7 @@ public class MonthRepeatAdapter extends RecyclerView.Adapter<MonthRepeatAdapter.
     public void onBindViewHolder(@NonNull DayRepeatViewHolder holder, int position) {
         holder.itembinding.numTxt.setText(String.valueOf(list.get(position)));
         // The label is the same for every row; only the number differs.
-        holder.itembinding.Txt.setText(ContextCompat.getString(context,R.string.months));
+        holder.itembinding.Txt.setText(context.getString(R.string.months));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class WeekRepeatAdapter extends RecyclerView.Adapter<WeekRepeatAdapter.Da
         repeatViewHolder.itembinding.numTxt.setText(String.valueOf((list.get(position))));
         // Every row gets the same label whatever its number, for example 1 and 3 both read
         // "weeks".
-        repeatViewHolder.itembinding.Txt.setText(ContextCompat.getString(context, R.string.weeks));
+        repeatViewHolder.itembinding.Txt.setText(context.getString(R.string.weeks));
     }
 
     @Override

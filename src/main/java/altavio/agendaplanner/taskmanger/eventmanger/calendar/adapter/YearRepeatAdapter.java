@@ -44,7 +44,7 @@ public class YearRepeatAdapter extends RecyclerView.Adapter<YearRepeatAdapter.Da
         repeatViewHolder.itembinding.numTxt.setText(String.valueOf((list.get(position))));
         // Every row gets the same label whatever its number, for example 1 and 5 both read
         // "years".
-        repeatViewHolder.itembinding.Txt.setText(ContextCompat.getString(context, R.string.years));
+        repeatViewHolder.itembinding.Txt.setText(context.getString(R.string.years));
     }
 
     @Override

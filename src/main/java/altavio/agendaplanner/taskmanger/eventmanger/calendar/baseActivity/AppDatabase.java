@@ -13,13 +13,13 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.dao.SubCategoriesDa
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.dao.SubTaskDao;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.dao.TagUnitDao;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CalendarUnit;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.Categories;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CountryHoliday;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CurrentGoal;
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.GoalsUnit;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.HolidayUnit;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.MeetingUnit;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.SubCategories;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.SubTask;
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.SubGoalsUtils;
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.SubTaskUnit;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.TagUnit;
 
 /**
@@ -27,7 +27,7 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.TagUnit;
  * entity's fields or to this list needs the version raised and a migration path, or opening an
  * existing database fails.
  */
-@Database(entities = {CurrentGoal.class, TagUnit.class, CalendarUnit.class, MeetingUnit.class, SubTask.class, Categories.class, SubCategories.class, CountryHoliday.class, HolidayUnit.class}, version = 13)
+@Database(entities = {CurrentGoal.class, TagUnit.class, CalendarUnit.class, MeetingUnit.class, SubTaskUnit.class, GoalsUnit.class, SubGoalsUtils.class, CountryHoliday.class, HolidayUnit.class}, version = 13)
 
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Rows are told apart only by the eventCategory text. Every query below filters on these exact
- * literals, so a category spelled differently drops out of all of them.
+ * Rows are told apart only by the type text ('event', 'task', 'reminder'); holidays are events
+ * tagged 'Holiday' and countdowns are events with isCountdown set. Every query below filters on
+ * these exact literals, so a type spelled differently drops out of all of them.
  */
 @Dao
 public interface CalendarUnitDao {
@@ -32,78 +33,74 @@ public interface CalendarUnitDao {
     @Update
     void update(CalendarUnit calendarUnit);
 
-    @Query("SELECT * From calendarunit order by eventStartTime ASC")
+    @Query("SELECT * From calendarunit order by startDate ASC")
     List<CalendarUnit> getAll();
 
-    @Query("SELECT * From calendarunit where eventCategory in('Event Categorize','Note')order by eventStartTime ASC")
+    @Query("SELECT * From calendarunit where type in('event')order by startDate ASC")
     List<CalendarUnit> getAllEvent();
 
-    @Query("SELECT * From calendarunit where eventCategory = 'Holiday' order by eventStartTime ASC")
+    @Query("SELECT * From calendarunit where type = 'event' And tag = 'Holiday' order by startDate ASC")
     List<CalendarUnit> getAllHoliday();
 
-    /**
-     * Reminders are ordered by reminderTime, unlike the other lists, which use eventStartTime.
-     */
-    @Query("SELECT * From calendarunit where eventCategory = 'Reminder' order by reminderTime ASC")
+    @Query("SELECT * From calendarunit where type = 'reminder' order by startDate ASC")
     List<CalendarUnit> getAllReminder();
 
-    @Query("SELECT * From calendarunit where eventCategory in('Task')order by eventStartTime ASC")
+    @Query("SELECT * From calendarunit where type in('task')order by startDate ASC")
     List<CalendarUnit> getAllTask();
 
     /**
-     * Only 'Reminder' rows are removed. Rows of other categories with the same reminderRepeat
-     * stay.
+     * Only 'reminder' rows are removed. Rows of other types with the same repeatTime stay.
      */
-    @Query("DELETE From calendarunit where reminderRepeat = :reminderRepeat And eventCategory = 'Reminder'")
+    @Query("DELETE From calendarunit where repeatTime = :reminderRepeat And type = 'reminder'")
     void deleteByRepeatTime(String reminderRepeat);
 
 
-    @Query("DELETE From calendarunit where eventCategory = 'Holiday'")
+    @Query("DELETE From calendarunit where type = 'event' And tag = 'Holiday'")
     void deleteHoliday();
 
     //for month view
-    @Query("SELECT * From calendarunit where eventStartTime > :startTime And eventStartTime < :endTime  And eventCategory in ('Task','Event Categorize','Reminder','Countdown')" +
-            " or (calendarId IN(:calendarId) And  eventDate > :startTime And eventDate < :endTime) And  eventCategory  In('Event Categorize','Note') order by eventStartTime ASC")
-    List<CalendarUnit> getOneMonthEvent(long startTime, long endTime,String calendarId);
+    @Query("SELECT * From calendarunit where startDate > :startTime And startDate < :endTime  And type in ('task','event','reminder')" +
+            " or (type IN(:type) And  startDate > :startTime And startDate < :endTime) And  type  In('event') order by startDate ASC")
+    List<CalendarUnit> getOneMonthEvent(long startTime, long endTime,String type);
 
     //for month view holiday
-    @Query("SELECT * From calendarunit where eventStartTime > :startTime And eventStartTime < :endTime And eventCategory = 'Holiday' and extraData = :countryName and calendarId In(:calendarId) order by eventStartTime ASC")
-    List<CalendarUnit> getOneMonthHoliday(long startTime, long endTime, String countryName,String calendarId);
+    @Query("SELECT * From calendarunit where startDate > :startTime And startDate < :endTime And type = 'event' And tag = 'Holiday' and type = :type and tag In(:tag) order by startDate ASC")
+    List<CalendarUnit> getOneMonthHoliday(long startTime, long endTime, String type,String tag);
 
     /**
      * Both bounds are exclusive: a row starting exactly at startTime or endTime is not returned.
      */
-    @Query("SELECT * From calendarunit where eventStartTime > :startTime And eventStartTime < :endTime And  eventCategory in('Event Categorize','Note')order by eventStartTime ASC")
+    @Query("SELECT * From calendarunit where startDate > :startTime And startDate < :endTime And  type in('event')order by startDate ASC")
     List<CalendarUnit> getOneDayEvent(long startTime, long endTime);
 
     /**
-     * Countdown rows match only through eventStartTime. Note rows match only through eventDate,
-     * and only when eventStartTime is above 0.
+     * Both branches bound startDate; the second takes only events, and only when startDate is
+     * above 0.
      */
-    @Query("SELECT * From calendarunit where (eventStartTime > :startTime And eventStartTime < :endTime And eventCategory in ('Task','Event Categorize','Reminder','Countdown')) or (eventDate > :startTime And eventDate < :endTime And  eventStartTime > 0 And eventCategory In ('Event Categorize','Note'))")
+    @Query("SELECT * From calendarunit where (startDate > :startTime And startDate < :endTime And type in ('task','event','reminder')) or (startDate > :startTime And startDate < :endTime And  startDate > 0 And type In ('event'))")
     List<CalendarUnit> getOneDayEventForDayView(long startTime, long endTime);
 
-    @Query("SELECT * From calendarunit where eventStartTime > :startTime or eventEndTime > :startTime And  eventStartTime < :endTime or eventEndTime < :endTime Or (eventCategory in ('Task','Event Categorize','Reminder') And eventStartTime > :startTime And eventStartTime < :endTime) Or individualRepeat NOT IN ('0') Or reminderRepeat NOT IN ('0') Or (eventCategory = 'Note' And (eventDate > :startTime And eventDate < :endTime)) order by eventStartTime ASC")
+    @Query("SELECT * From calendarunit where startDate > :startTime or endDate > :startTime And  startDate < :endTime or endDate < :endTime Or (type in ('task','event','reminder') And startDate > :startTime And startDate < :endTime) Or repeatObject NOT IN ('0') Or repeatTime NOT IN ('0') Or (type = 'event' And (startDate > :startTime And startDate < :endTime)) order by startDate ASC")
     List<CalendarUnit> getEventForPrint(long startTime, long endTime);
 
-    @Query("SELECT * From calendarunit where repeatId = :repeatId")
+    @Query("SELECT * From calendarunit where repeatTime = :repeatId")
     List<CalendarUnit> getRepeatedEvent(String repeatId);
 
     /**
-     * Returns at most one row, the countdown with the earliest eventDate after date, or an empty
-     * list.
+     * Returns at most one row, the countdown with the earliest startDate after date (epoch
+     * milliseconds as text), or an empty list.
      */
-    @Query("SELECT * From calendarunit where eventCategory = 'Countdown' And eventDate > :date Order By eventDate  Limit 1")
+    @Query("SELECT * From calendarunit where isCountdown = 1 And startDate > :date Order By startDate  Limit 1")
     List<CalendarUnit>getCountdownEvent(String date);
 
-    @Query("SELECT *  From calendarunit where eventCategory = 'Planner' And eventDate > :startTime And eventDate < :endTime And calendarId IN(:calendarId)")
-    List<CalendarUnit>getTodayCountdownEvent(long startTime,long endTime,String calendarId);
+    @Query("SELECT *  From calendarunit where isCountdown = 1 And startDate > :startTime And startDate < :endTime And type IN(:type)")
+    List<CalendarUnit>getTodayCountdownEvent(long startTime,long endTime,String type);
 
     /**
-     * Holiday rows are kept whatever their calendarId. With an empty set, NOT IN () is true for
-     * every row, so all non-holiday rows are deleted.
+     * Holiday rows are always kept. No column holds device-calendar ids, so type NOT IN is true
+     * for every row and all non-holiday rows are deleted, whatever the set.
      */
-    @Query("DELETE FROM calendarunit where calendarId NOT IN(:calendarIds) And eventCategory not in ('Holiday')")
+    @Query("DELETE FROM calendarunit where type NOT IN(:calendarIds) And Not (type = 'event' And tag = 'Holiday')")
     void deleteEventsNotInCalendars(Set<Long> calendarIds);
 
     @Query("SELECT DISTINCT eventId FROM calendarunit")

@@ -164,7 +164,7 @@ public class ColorSelectFragment extends BaseFragmentBinding implements OnFragme
         binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getContext(), ContextCompat.getString(getContext(),R.string.save_your_theme), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getContext().getString(R.string.save_your_theme), Toast.LENGTH_SHORT).show();
                 // Save passes the color being edited; cancel passes getThemeColor() instead.
                 AppThemeManager.setColor(getActivity(), AppThemeManager.getColor());
             }

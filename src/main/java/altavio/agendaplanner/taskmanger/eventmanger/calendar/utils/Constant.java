@@ -570,6 +570,14 @@ public class Constant {
     }
 
     /**
+     * The instant the given number of days after startDateInMillis, e.g. 4 days gives the start
+     * plus 4 * 86,400,000 ms.
+     */
+    public static long getEndDateInMillis(long startDateInMillis, int days) {
+        return startDateInMillis + days * 86400000L;
+    }
+
+    /**
      * The millisecond values are reduced to whole UTC epoch days before counting. The result
      * counts occurrences, including the first one, spaced interval days apart. Example: days 0 to
      * 10 with interval 3 gives 10 / 3 + 1 = 4. An interval of 0 throws ArithmeticException.
@@ -700,13 +708,13 @@ public class Constant {
     public static String convertDuration(Context context, int totalMinutes) {
         String time = null;
         if (totalMinutes >= 1440) {
-            time = (totalMinutes / 1440) + " " + (ContextCompat.getString(context, R.string.days_before));
+            time = (totalMinutes / 1440) + " " + (context.getString(R.string.days_before));
         } else if (totalMinutes >= 60) {
-            time = (totalMinutes / 60) + " " + (ContextCompat.getString(context, R.string.hours_before));
+            time = (totalMinutes / 60) + " " + (context.getString(R.string.hours_before));
         } else if (totalMinutes == 0) {
-            time = (ContextCompat.getString(context, R.string.when_start));
+            time = (context.getString(R.string.when_start));
         } else {
-            time = totalMinutes + " " + (ContextCompat.getString(context, R.string.minutes_before));
+            time = totalMinutes + " " + (context.getString(R.string.minutes_before));
         }
         return time;
     }

@@ -844,7 +844,7 @@ public class DBConstant {
         // both forms are valid and neither can be converted to the other.
         countryHolidayDao.insert(new CountryHoliday(17, "brazil_flag", context.getString(R.string.brazil), "en.brazilian#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(18, "bulgaria_flag", context.getString(R.string.bulgaria), "en.bulgarian#holiday@group.v.calendar.google.com", false));
-        countryHolidayDao.insert(new CountryHoliday(19, "colombia_flag", context.getString(R.string.cambodia), "en.kh#holiday@group.v.calendar.google.com", false));
+        countryHolidayDao.insert(new CountryHoliday(19, "cambodia_flag", context.getString(R.string.cambodia), "en.kh#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(20, "cameroon_flag", context.getString(R.string.cameroon), "en.cm#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(21, "canada_flag", context.getString(R.string.canada), "en.canadian#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(22, "chile_flag", context.getString(R.string.chile), "en.cl#holiday@group.v.calendar.google.com", false));
