@@ -46,8 +46,9 @@ public class Host {
         ShadowAlarmManager.setAutoSchedule(true);
     }
 
-    /** Starts the app from its launcher intent, as a tap on its icon does. */
+    /** Starts the app anew from its launcher intent, as a tap on its icon does after it was closed. */
     public void launch() {
+        while (!stack.isEmpty()) close(stack.size() - 1, false);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         start(intent);
