@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing's BillingClient: a store that always answers unpaid (no purchases, no products).
+// Stand-in for Google Play Billing's BillingClient: a store that answers unpaid (no purchases, no products);
+// only test code in this package can give it purchases.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -6,6 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class BillingClient {
 
@@ -45,6 +50,9 @@ public class BillingClient {
         }
     }
 
+    /** Purchases the account holds, by product type: empty (unpaid) unless a test in this package fills it. */
+    static final Map<String, List<Purchase>> owned = new HashMap<>();
+
     private final Handler main = new Handler(Looper.getMainLooper());
     // Kept as the real client keeps it; this store never reports a purchase update.
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -70,9 +78,10 @@ public class BillingClient {
         });
     }
 
-    /** The store holds no purchases, so an OK answer always carries an empty list. */
+    /** An OK answer carries the held purchases of the asked type: none unless a test set some. */
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        main.post(() -> listener.onQueryPurchasesResponse(result(), new ArrayList<>()));
+        main.post(() -> listener.onQueryPurchasesResponse(result(),
+                new ArrayList<>(owned.getOrDefault(params.productType, Collections.emptyList()))));
     }
 
     /** The store sells nothing, so no product details come back. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's Purchase (this store never returns one).
+// Stand-in for Google Play Billing's Purchase (made only by test code that sets the store paid).
 package com.android.billingclient.api;
 
 import java.util.Collections;

@@ -19,7 +19,7 @@ public final class QueryPurchasesParams {
         }
     }
 
-    private final String productType;
+    final String productType;
 
     private QueryPurchasesParams(String productType) {
         this.productType = productType;

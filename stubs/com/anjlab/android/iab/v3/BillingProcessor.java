@@ -1,10 +1,14 @@
-// Stand-in for anjlab's in-app billing BillingProcessor: a store that always answers unpaid.
+// Stand-in for anjlab's in-app billing BillingProcessor: a store that answers unpaid; only test code in this
+// package can set a product paid.
 package com.anjlab.android.iab.v3;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public class BillingProcessor {
 
@@ -20,6 +24,9 @@ public class BillingProcessor {
 
     /** Error code passed to onBillingError when the store has no such item for sale. */
     private static final int ITEM_UNAVAILABLE = 4;
+
+    /** Product ids whose payment goes through (and which then count as owned): empty unless a test in this package fills it. */
+    static final Set<String> paid = new HashSet<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private IBillingHandler handler;
@@ -40,29 +47,30 @@ public class BillingProcessor {
     }
 
     public boolean isPurchased(String productId) {
-        return false;
+        return paid.contains(productId);
     }
 
     public boolean isSubscribed(String productId) {
-        return false;
+        return paid.contains(productId);
     }
 
     public boolean purchase(Activity activity, String productId) {
-        return fail(productId);
+        return buy(productId);
     }
 
     public boolean subscribe(Activity activity, String productId) {
-        return fail(productId);
+        return buy(productId);
     }
 
-    /** No purchase flow starts: the handler gets an error on the main thread. */
-    private boolean fail(String productId) {
+    /** An unpaid product gets an error on the main thread; a paid one reaches onProductPurchased there. */
+    private boolean buy(String productId) {
+        boolean ok = paid.contains(productId);
         main.post(() -> {
-            if (handler != null) {
-                handler.onBillingError(ITEM_UNAVAILABLE, new IllegalStateException("Item unavailable: " + productId));
-            }
+            if (handler == null) return;
+            if (ok) handler.onProductPurchased(productId, new PurchaseInfo());
+            else handler.onBillingError(ITEM_UNAVAILABLE, new IllegalStateException("Item unavailable: " + productId));
         });
-        return false;
+        return ok;
     }
 
     public void release() {

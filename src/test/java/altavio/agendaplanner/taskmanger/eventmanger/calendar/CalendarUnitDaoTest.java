@@ -38,6 +38,7 @@ public class CalendarUnitDaoTest {
 
     @Before
     public void fill() {
+        Host.freshInstall();
         dao = DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().calendarUnitDao();
         add("e2", Constant.EVENT, "Work", T0 + 2 * DAY, "0", false);
         add("e1", Constant.EVENT, "Work", T0 + DAY, "r1", true);

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,9 +45,47 @@ public class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private String lastToast;
 
+    /** The stand-in holiday calendar server (stubs/calendarserver), started once; the app's client is pointed at it. */
+    public static final String HOLIDAY_ROOT_URL = "holiday.calendar.rootUrl";
+    static {
+        if (System.getProperty(HOLIDAY_ROOT_URL) == null) {
+            try {
+                System.setProperty(HOLIDAY_ROOT_URL, calendarserver.HolidayCalendarServer.start(
+                        java.nio.file.Paths.get("stubs/calendarserver/holidays.csv")).rootUrl());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Each test's app is a fresh install: the database client's singleton must not outlive the last one. */
+    public static void freshInstall() {
+        try {
+            java.lang.reflect.Field f = altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.DatabaseClient.class.getDeclaredField("mInstance");
+            f.setAccessible(true);
+            Object old = f.get(null);
+            if (old != null) ((altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.DatabaseClient) old).getAppDatabase().close();
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public Host(PrintStream out) {
         this.out = out;
+        freshInstall();
         ShadowAlarmManager.setAutoSchedule(true);
+        // Android grants normal permissions the manifest asks for at install (network state lets the
+        // app's connectivity monitor report, so ads get requested); Robolectric grants none.
+        try {
+            for (String p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions) {
+                if (p.equals(android.Manifest.permission.INTERNET) || p.equals(android.Manifest.permission.ACCESS_NETWORK_STATE))
+                    shadowOf(app).grantPermissions(p);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app anew from its launcher intent, as a tap on its icon does after it was closed. */
@@ -116,6 +158,7 @@ public class Host {
                 }
             }
             if (changed) quiet = 0; else quiet++;
+            draw();
             try {
                 Thread.sleep(20); // background threads (executors) get to run
             } catch (InterruptedException e) {
@@ -123,6 +166,21 @@ public class Host {
             }
         }
     }
+
+    /**
+     * Draws the windows as the device draws frames: views that work out their geometry in onDraw,
+     * and scrolls that move in computeScroll (a drawer sliding), depend on it.
+     */
+    private void draw() {
+        for (View root : roots()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight())
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(frame));
+        }
+    }
+
+    private Bitmap frame;
 
     /** Lets ms of clock time pass, in small steps, firing due timers and alarms. */
     public void pass(long ms) {
@@ -137,6 +195,8 @@ public class Host {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) roots.add(0, d.getWindow().getDecorView());
         }
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow(); // a drop-down shows over all
+        if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView().getRootView());
         if (top() != null) roots.add(top().getWindow().getDecorView());
         return roots;
     }
@@ -149,20 +209,23 @@ public class Host {
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + idName);
-        for (View root : roots()) {
-            View v = findShown(root, id);
-            if (v != null) return v;
+        // A view on the screen comes first, e.g. the shown page of a pager over its neighbours.
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (View root : roots()) {
+                View v = findShown(root, id, onScreen);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no shown view " + idName);
     }
 
-    private static View findShown(View v, int id) {
+    private static View findShown(View v, int id, boolean onScreen) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (v.getId() == id && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findShown(g.getChildAt(i), id);
+                View f = findShown(g.getChildAt(i), id, onScreen);
                 if (f != null) return f;
             }
         }
@@ -201,9 +264,28 @@ public class Host {
         return null;
     }
 
+    /** A finger down and up on v at the fractions fx, fy of its width and height. */
+    private static void touch(View v, float fx, float fy) {
+        float x = v.getWidth() * fx, y = v.getHeight() * fy;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Turns the pager that is v or inside it one page: left shows the next page, right the previous. */
+    private static boolean swipe(View v, int step) {
+        if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + step, false);
+        else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + step, false);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (swipe(((ViewGroup) v).getChildAt(i), step)) return true;
+            return false;
+        } else return false;
+        return true;
+    }
+
     /**
-     * One user action: tap ID | text TEXT | type ID TEXT | row ID POS-or-TEXT | back | wait MS |
-     * launch | shot FILE.png
+     * One user action: tap ID | text TEXT | type ID TEXT | row ID POS-or-TEXT | touch ID FX FY |
+     * swipe ID left|right | back | wait MS | date YYYY-MM-DD | launch | shot FILE.png | screen QUALIFIERS
      */
     public void act(String line) {
         String[] p = line.trim().split("\\s+", 3);
@@ -217,6 +299,14 @@ public class Host {
                 click(v);
                 break;
             }
+            case "touch": {
+                String[] q = line.trim().split("\\s+");
+                touch(find(q[1]), Float.parseFloat(q[2]), Float.parseFloat(q[3]));
+                break;
+            }
+            case "swipe":
+                if (!swipe(find(p[1]), p[2].equals("left") ? 1 : -1)) throw new IllegalArgumentException("no pager in " + p[1]);
+                break;
             case "type": ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
             case "row": {
                 View list = find(p[1]);
@@ -253,10 +343,21 @@ public class Host {
                 break;
             }
             case "wait": pass(Long.parseLong(p[1])); break;
+            case "date": { // sets the shown date picker dialog to YYYY-MM-DD and presses its OK
+                android.app.DatePickerDialog picker = null;
+                for (Dialog d : ShadowDialog.getShownDialogs())
+                    if (d.isShowing() && d instanceof android.app.DatePickerDialog) picker = (android.app.DatePickerDialog) d;
+                if (picker == null) throw new IllegalArgumentException("no date picker shown");
+                String[] ymd = p[1].split("-");
+                picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                break;
+            }
             case "launch":
                 launch();
                 break;
             case "shot": shot(p[1]); break;
+            case "screen": RuntimeEnvironment.setQualifiers(p[1]); break; // e.g. w411dp-h891dp, then launch
             default: throw new IllegalArgumentException("unknown action " + line);
         }
         settle();
@@ -276,6 +377,12 @@ public class Host {
     }
 
     private static void texts(View v, StringBuilder sb) {
+        if (v instanceof android.webkit.WebView && v.isShown() && shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL() != null) {
+            // the text of the page it last loaded, tags and styles left out (Robolectric lays out no WebView)
+            sb.append(" | [web] ").append(shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL().data
+                    .replaceAll("(?s)<style.*?</style>", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            return;
+        }
         if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView) {
             TextView t = (TextView) v;

@@ -1822,8 +1822,8 @@ public class AddEventActivity extends BaseActivityBinding {
                             calendar.set(Calendar.HOUR_OF_DAY, hour);
                             calendar.set(Calendar.MINUTE, minute);
 
-                            // The same instant is passed as both start and end.
-                            repeatUpdateAll(iterator, calendar.getTimeInMillis(), calendar.getTimeInMillis());
+                            // The end keeps the edited event's length after that start.
+                            repeatUpdateAll(iterator, calendar.getTimeInMillis(), calendar.getTimeInMillis() + (edate - sdate));
 
                             // The edited event keeps eventId as its repeat time, linking it to the
                             // rewritten series.
@@ -1963,15 +1963,15 @@ public class AddEventActivity extends BaseActivityBinding {
         // repeatSchedule directly. The JSON written onto each occurrence is therefore whatever
         // that one shared object holds at the moment of serialization.
         RepeatSchedule repeatScheduleObj = repeatSchedule;
-        // reminderPosition stays 0 when event has no repeatTime. The week, month and year branches
-        // subtract it from their repeat count when nothing compared has changed.
+        // reminderPosition stays 0 when event has no repeatTime or all events are edited. The week,
+        // month and year branches subtract it from their repeat count when nothing compared has changed.
         int reminderPosition = 0;
         // When event has a repeatTime, the field calendarUnitRepeatList is replaced by a fresh
         // lookup on that value. Every later use of the list sees the reloaded one, including the
         // emptiness check, the first-unit template and the deletions from its end.
         if (event.getRepeatTime() != null && !event.getRepeatTime().isEmpty()) {
             calendarUnitRepeatList = MyApp.getInstance().getFindRepeatedList(event.getRepeatTime());
-            reminderPosition = findReminderPosition(calendarUnitRepeatList, event);
+            reminderPosition = dialogDeleteBinding != null && dialogDeleteBinding.isAllEvents.isChecked() ? 0 : findReminderPosition(calendarUnitRepeatList, event);
         }
         // An empty list leaves nothing to update in place. The final else then saves the event as
         // a single unit.
@@ -3041,7 +3041,7 @@ public class AddEventActivity extends BaseActivityBinding {
      * Rewrites each remaining entry so that its repeat rule ends at the last entry of
      * beforeCurrentDate. Every unit gets the same serialized repeatSchedule and the title,
      * description, tag, location, countdown and reminder of eventOld. beforeCurrentDate must not
-     * be empty: in count mode the limits would become -1, and in date mode get(-1) throws.
+     * be empty: in count mode the limits would become 0, and in date mode get(-1) throws.
      */
     public void updateRepeatBeforeData(Iterator<CalendarUnit> iterator, List<CalendarUnit> beforeCurrentDate) {
         while (iterator.hasNext()) {
@@ -3050,14 +3050,14 @@ public class AddEventActivity extends BaseActivityBinding {
             int saveRepeatNum = repeatScheduleCheckObj.repeatedDays;
             CalendarUnit unit = iterator.next();
 
-            // In count mode the limit is an index. For example, 4 entries before the current date
-            // give repeatNum 3. In date mode the limit is the start date of the last of those
+            // In count mode the limit is the count. For example, 4 entries before the current date
+            // give repeatNum 4. In date mode the limit is the start date of the last of those
             // entries.
             if (repeatSchedule.isNumTypeOrDate) {
-                repeatSchedule.repeatNum = beforeCurrentDate.size() - 1;
-                repeatSchedule.repeatNumWeek = beforeCurrentDate.size() - 1;
-                repeatSchedule.repeatNumMonth = beforeCurrentDate.size() - 1;
-                repeatSchedule.repeatNumYear = beforeCurrentDate.size() - 1;
+                repeatSchedule.repeatNum = beforeCurrentDate.size();
+                repeatSchedule.repeatNumWeek = beforeCurrentDate.size();
+                repeatSchedule.repeatNumMonth = beforeCurrentDate.size();
+                repeatSchedule.repeatNumYear = beforeCurrentDate.size();
             } else {
 
                 repeatSchedule.repeatationDate = beforeCurrentDate.get(beforeCurrentDate.size() - 1).getStartDate();

@@ -163,10 +163,10 @@ public class DetailEventActivity extends BaseActivityBinding {
                     binding.edit.setVisibility(View.GONE);
                     binding.delete.setVisibility(View.GONE);
                     if (event.getEndDate() == 0) {
-                        // A Holiday stored with end 0 gets an end derived from its start. For
-                        // example, start 1,000,000 gives end 85,600,000. This happens only in
+                        // A Holiday stored with end 0 gets an end one day after its start. For
+                        // example, start 1,000,000 gives end 87,400,000. This happens only in
                         // memory and is not written to the database.
-                        event.setEndDate(event.getStartDate() + 84600000L);
+                        event.setEndDate(event.getStartDate() + 86400000L);
                     }
                 } else {
                     binding.edit.setVisibility(View.VISIBLE);

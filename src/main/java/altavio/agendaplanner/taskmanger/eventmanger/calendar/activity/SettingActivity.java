@@ -340,7 +340,7 @@ public class SettingActivity extends BaseActivityBinding {
      * screen, rewriting the stored default view with its own value in each branch.
      */
     public void restartApp() {
-        Intent restartIntent = null;
+        Intent restartIntent = new Intent(this, MainActivity.class);
         if (AppPref.getDefultView(this).equals(Constant.YEAR_VIEW)) {
             AppPref.setDefultView(this, Constant.YEAR_VIEW);
              restartIntent = new Intent(this, MainActivity.class);
@@ -356,8 +356,8 @@ public class SettingActivity extends BaseActivityBinding {
              restartIntent = new Intent(this, MainActivity.class);
         }
         restartIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        restartIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        restartIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.startActivity(restartIntent);
         finish();
     }
@@ -1346,8 +1346,8 @@ public class SettingActivity extends BaseActivityBinding {
                         // The consent status has been updated.
                         Intent i = new Intent(SettingActivity.this, MainActivity.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         finish();
                         startActivity(i);
                     }

@@ -213,6 +213,7 @@ public class SyncWithoutGoogle {
                 mJsonFactory,
                 null)
                 .setApplicationName(context.getString(R.string.app_name))
+                .setRootUrl(System.getProperty("holiday.calendar.rootUrl", Calendar.DEFAULT_ROOT_URL))
                 .build();
     }
 
@@ -243,7 +244,7 @@ public class SyncWithoutGoogle {
                         .setKey(context.getString(R.string.Calendar_key))
                         .execute();
 
-                holidayList = events.getItems();
+                holidayList.addAll(events.getItems());
             }
         } catch (Exception e) {
             e.getMessage();
@@ -255,9 +256,9 @@ public class SyncWithoutGoogle {
 
         List<CalendarUnit> userEventList = database.calendarUnitDao().getAll();
         dbEventList = userEventList;
-        // Seeding and the allAlarm refresh happen only when the calendar table is empty. Otherwise
-        // allAlarm keeps its previous static contents.
-        if (dbEventList.isEmpty()) {
+        // Seeding and the allAlarm refresh happen only when no holiday is stored (first run, or the
+        // countries were changed). Otherwise allAlarm keeps its previous static contents.
+        if (database.calendarUnitDao().getAllHoliday().isEmpty()) {
             getCalendare();
 
             // Without a network, no holidays are fetched, and only existing rows are copied.
@@ -296,7 +297,7 @@ public class SyncWithoutGoogle {
             calendar1.set(java.util.Calendar.MILLISECOND, 0);
 
             long holidayStartTime = calendar1.getTimeInMillis();
-            long holidayEndTime = holidayStartTime + 84600000L;
+            long holidayEndTime = holidayStartTime + 86400000L;
             CalendarUnit calendarUnit = new CalendarUnit(
                     event.getId(),
                     event.getSummary(),

@@ -3,6 +3,7 @@ package altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,34 @@ import androidx.databinding.ViewDataBinding;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.R;
 
 /**
- * Binding for R.layout.dialog_main_menu, included in bottom_sheet_menu as adDialog. No code reads
- * one of its views yet, so it declares none.
+ * Binding for R.layout.dialog_main_menu, included in bottom_sheet_menu as adDialog: the add menu's
+ * entries, one per kind of item.
  */
 public abstract class DialogMainMenuBinding extends ViewDataBinding {
-  protected DialogMainMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView addEvent;
+
+  @NonNull
+  public final TextView addGoal;
+
+  @NonNull
+  public final TextView addMeeting;
+
+  @NonNull
+  public final TextView addReminder;
+
+  @NonNull
+  public final TextView addTask;
+
+  protected DialogMainMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addEvent, TextView addGoal, TextView addMeeting, TextView addReminder,
+      TextView addTask) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addEvent = addEvent;
+    this.addGoal = addGoal;
+    this.addMeeting = addMeeting;
+    this.addReminder = addReminder;
+    this.addTask = addTask;
   }
 
   /**

@@ -3,15 +3,18 @@ package altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.R;
+
 /**
- * Binding for dialog_main_menu with no variables, expressions or views with ids. It only exists so
- * that the including bottom_sheet_menu binding can forward rebinds and its lifecycle owner here.
+ * Binding for dialog_main_menu with no variables or expressions: it resolves the entries by id, and
+ * the including bottom_sheet_menu binding forwards rebinds and its lifecycle owner here.
  */
 public class DialogMainMenuBindingImpl extends DialogMainMenuBinding  {
 
@@ -22,20 +25,30 @@ public class DialogMainMenuBindingImpl extends DialogMainMenuBinding  {
 
     static {
         sIncludes = null;
-        // No view in this layout has an id, so only the root is mapped, by its layout tag.
-        sViewsWithIds = null;
+        // The root is slot 0, found by its layout tag; the entries fill slots 1 to 5 by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addEvent, 1);
+        sViewsWithIds.put(R.id.addTask, 2);
+        sViewsWithIds.put(R.id.addReminder, 3);
+        sViewsWithIds.put(R.id.addMeeting, 4);
+        sViewsWithIds.put(R.id.addGoal, 5);
     }
     // views
     @NonNull
     private final RelativeLayout mboundView0;
 
     public DialogMainMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root alone.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Six slots: the root and the five entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private DialogMainMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the layout tags mapBindings used, before setRootTag stores this binding on the root.

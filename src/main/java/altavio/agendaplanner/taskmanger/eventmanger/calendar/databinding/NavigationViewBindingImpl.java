@@ -3,15 +3,18 @@ package altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.R;
+
 /**
  * Default-configuration binding for the drawer content. With no variables or expressions, binding
- * only records the root view.
+ * only records the views.
  */
 public class NavigationViewBindingImpl extends NavigationViewBinding  {
 
@@ -22,17 +25,46 @@ public class NavigationViewBindingImpl extends NavigationViewBinding  {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root bgDrawer, found by its layout tag; the ids fill slots 1 to 14.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.todayTxtDrow, 1);
+        sViewsWithIds.put(R.id.dateAndMonthDrow, 2);
+        sViewsWithIds.put(R.id.currentyearDrow, 3);
+        sViewsWithIds.put(R.id.dayTb, 4);
+        sViewsWithIds.put(R.id.weekTb, 5);
+        sViewsWithIds.put(R.id.monthTb, 6);
+        sViewsWithIds.put(R.id.yearTb, 7);
+        sViewsWithIds.put(R.id.eventTb, 8);
+        sViewsWithIds.put(R.id.taskTb, 9);
+        sViewsWithIds.put(R.id.reminderTb, 10);
+        sViewsWithIds.put(R.id.meetingTb, 11);
+        sViewsWithIds.put(R.id.goalTb, 12);
+        sViewsWithIds.put(R.id.countTb, 13);
+        sViewsWithIds.put(R.id.settingTb, 14);
     }
 
     public NavigationViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 is the slot count: only the root, slot 0, found by its layout tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 15 is the slot count: the root and fourteen id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private NavigationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
+                , (TextView) bindings[13]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]
+                , (TextView) bindings[8]
+                , (TextView) bindings[12]
+                , (TextView) bindings[11]
+                , (TextView) bindings[6]
+                , (TextView) bindings[10]
+                , (TextView) bindings[14]
+                , (TextView) bindings[9]
+                , (TextView) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[7]
         );
         this.bgDrawer.setTag(null);
         setRootTag(root);

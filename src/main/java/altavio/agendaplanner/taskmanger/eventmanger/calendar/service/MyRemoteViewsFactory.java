@@ -33,7 +33,8 @@ class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
     @Override
     public void onCreate() {
-
+        // Loaded at creation too, as the month factory does, so a new adapter has rows at once.
+        onDataSetChanged();
     }
 
     @Override

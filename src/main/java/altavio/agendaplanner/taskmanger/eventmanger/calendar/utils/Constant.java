@@ -544,16 +544,15 @@ public class Constant {
         if (AppPref.getFirstDayOfWeek(context).equals(Constant.MONDAY)) {
             // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. For a month that starts
             // on Wednesday (4), a Monday start gives an offset of 2, so the grid opens on the
-            // Monday two days before the 1st.
-            firstDayOfTheMonth = calendar.get(Calendar.DAY_OF_WEEK) - 2;
+            // Monday two days before the 1st; a month starting on Sunday gives 6.
+            firstDayOfTheMonth = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7;
         } else if (AppPref.getFirstDayOfWeek(context).equals(Constant.SUNDAY)) {
             firstDayOfTheMonth = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         } else if (AppPref.getFirstDayOfWeek(context).equals(Constant.SATURDAY)) {
-            // For a Saturday start the offset is the raw DAY_OF_WEEK. A month starting on
-            // Wednesday steps back 4 days to Saturday, and a month starting on Saturday steps back
-            // a full 7 days. If the stored preference matches none of the three values, the offset
-            // stays 0 and the grid begins on the 1st.
-            firstDayOfTheMonth = calendar.get(Calendar.DAY_OF_WEEK) - 0;
+            // For a Saturday start a month starting on Wednesday steps back 4 days to Saturday,
+            // and a month starting on Saturday opens on the 1st. If the stored preference matches
+            // none of the three values, the offset stays 0 and the grid begins on the 1st.
+            firstDayOfTheMonth = calendar.get(Calendar.DAY_OF_WEEK) % 7;
         }
         // Step back from the first day of the month to the first day of the week
         // chosen in the preferences.
