@@ -44,6 +44,7 @@ public class Host {
     private final PrintStream out;
     private final Application app = RuntimeEnvironment.getApplication();
     private String lastToast;
+    private final java.util.Set<android.app.Notification> shownNotifications = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** The stand-in holiday calendar server (stubs/calendarserver), started once; the app's client is pointed at it. */
     public static final String HOLIDAY_ROOT_URL = "holiday.calendar.rootUrl";
@@ -186,7 +187,27 @@ public class Host {
     public void pass(long ms) {
         for (long t = 0; t < ms; t += 250) {
             ShadowLooper.idleMainLooper(Math.min(250, ms - t), java.util.concurrent.TimeUnit.MILLISECONDS);
+            waited += Math.min(250, ms - t);
+            fireDueWallClockAlarms();
             settle();
+        }
+    }
+
+    /** Clock time let pass so far; the app's wall clock is the machine's, so an RTC alarm is due at wall clock + waited. */
+    private long waited;
+
+    /** Robolectric's auto-schedule times every alarm against elapsed time, so RTC alarms (wall-clock times) are sent here. */
+    private void fireDueWallClockAlarms() {
+        android.app.AlarmManager am = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
+            if (a.operation == null || (a.type != android.app.AlarmManager.RTC && a.type != android.app.AlarmManager.RTC_WAKEUP)
+                    || a.triggerAtTime > System.currentTimeMillis() + waited) continue;
+            am.cancel(a.operation);
+            try {
+                a.operation.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                // a cancelled PendingIntent delivers nothing, as on a device
+            }
         }
     }
 
@@ -245,10 +266,10 @@ public class Host {
         return null;
     }
 
-    /** Clicks v, or the nearest clickable view around it. */
+    /** Clicks v, or the nearest clickable view around it (a switch or check box toggles itself). */
     private static void click(View v) {
         View c = v;
-        while (c != null && !c.hasOnClickListeners()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        while (c != null && !c.hasOnClickListeners() && !(c instanceof CompoundButton)) c = c.getParent() instanceof View ? (View) c.getParent() : null;
         (c != null ? c : v).performClick();
     }
 
@@ -285,7 +306,7 @@ public class Host {
 
     /**
      * One user action: tap ID | text TEXT | type ID TEXT | row ID POS-or-TEXT | touch ID FX FY |
-     * swipe ID left|right | back | wait MS | date YYYY-MM-DD | launch | shot FILE.png | screen QUALIFIERS
+     * swipe ID left|right | back | wait MS | date YYYY-MM-DD | time HH:MM|+MIN | notification TITLE | launch | shot FILE.png | screen QUALIFIERS
      */
     public void act(String line) {
         String[] p = line.trim().split("\\s+", 3);
@@ -353,6 +374,31 @@ public class Host {
                 picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                 break;
             }
+            case "time": { // sets the shown time picker dialog to HH:MM (or +MIN from the clock's now) and presses its OK
+                android.app.TimePickerDialog picker = null;
+                for (Dialog d : ShadowDialog.getShownDialogs())
+                    if (d.isShowing() && d instanceof android.app.TimePickerDialog) picker = (android.app.TimePickerDialog) d;
+                if (picker == null) throw new IllegalArgumentException("no time picker shown");
+                java.util.Calendar c = java.util.Calendar.getInstance();
+                if (p[1].startsWith("+")) c.add(java.util.Calendar.MINUTE, Integer.parseInt(p[1].substring(1)));
+                else c.set(0, 0, 0, Integer.parseInt(p[1].split(":")[0]), Integer.parseInt(p[1].split(":")[1]));
+                picker.updateTime(c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE));
+                picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                break;
+            }
+            case "notification": { // taps the shown notification with this title
+                String t = line.trim().substring(12).trim();
+                android.app.Notification hit = null;
+                for (android.app.Notification n : notifications())
+                    if (t.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) hit = n;
+                if (hit == null) throw new IllegalArgumentException("no notification " + t);
+                try {
+                    hit.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
             case "launch":
                 launch();
                 break;
@@ -373,7 +419,14 @@ public class Host {
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) sb.append(" (toast: ").append(toast).append(")");
         lastToast = toast;
+        for (android.app.Notification n : notifications())
+            if (shownNotifications.add(n)) sb.append(" (notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(")");
         return sb.toString();
+    }
+
+    /** The notifications posted and still shown. */
+    public List<android.app.Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
     private static void texts(View v, StringBuilder sb) {

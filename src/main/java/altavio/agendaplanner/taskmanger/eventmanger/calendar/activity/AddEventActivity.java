@@ -1159,6 +1159,7 @@ public class AddEventActivity extends BaseActivityBinding {
                     event.setStartDate(event.getStartDate());
 
                     database.calendarUnitDao().insert(event);
+                    notificationSender.addNotification(AddEventActivity.this, event);
                     OneDayEventListWidget.updateWidget(getApplicationContext());
                     newAddList.add(event);
 
@@ -1218,6 +1219,7 @@ public class AddEventActivity extends BaseActivityBinding {
                         event.setStartDate(event.getStartDate());
 
                         database.calendarUnitDao().insert(event);
+                        notificationSender.addNotification(AddEventActivity.this, event);
                         OneDayEventListWidget.updateWidget(getApplicationContext());
                         newAddList.add(event);
 

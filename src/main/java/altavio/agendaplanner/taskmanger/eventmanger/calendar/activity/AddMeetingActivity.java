@@ -691,6 +691,7 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 }
             }
         } else {
+            binding.progress.setVisibility(View.GONE);
             Toast.makeText(this, this.getString(R.string.please_add_meeting_title), Toast.LENGTH_SHORT).show();
         }
 

@@ -2010,12 +2010,11 @@ public class AddReminderActivity extends BaseActivityBinding {
 
                 // Move to the next month and adjust the day while ensuring it doesn't exceed month's limit
                 try {
-                    // plusMonths already clamps the day to the target month's length.
-                    // withDayOfMonth throws DateTimeException when the requested day does not
-                    // exist there, and the catch falls back to that plusMonths result.
+                    // The day is clamped to the target month's length, so Jan 31 gives Feb 28
+                    // and then Mar 31.
                     currentDate = currentDate.plusMonths(noMonth)
                             .withDayOfMonth(Math.min(actualDate.getDayOfMonth(),
-                                    currentDate.lengthOfMonth()));
+                                    currentDate.plusMonths(noMonth).lengthOfMonth()));
                 } catch (Exception c) {
                     currentDate = currentDate.plusMonths(noMonth);
                 }
@@ -2043,7 +2042,7 @@ public class AddReminderActivity extends BaseActivityBinding {
                     repeatMonthEndList.add(time2);
                     count++;
                 }
-                currentDate = currentDate.plusMonths(noMonth).withDayOfMonth(Math.min(actualDate.getDayOfMonth(), currentDate.lengthOfMonth()));
+                currentDate = currentDate.plusMonths(noMonth).withDayOfMonth(Math.min(actualDate.getDayOfMonth(), currentDate.plusMonths(noMonth).lengthOfMonth()));
             }
         }
         // Each pass rewrites the same reminder's fields, sets a new random event id and then
@@ -2090,7 +2089,7 @@ public class AddReminderActivity extends BaseActivityBinding {
                     repeatYearEndList.add(time2);
                 }
                 // Increment the date by a year and adjust the day of the month
-                currentDate = currentDate.plusYears(noYear).withDayOfMonth(Math.min(actualDate.getDayOfMonth(), currentDate.lengthOfMonth()));
+                currentDate = currentDate.plusYears(noYear).withDayOfMonth(Math.min(actualDate.getDayOfMonth(), currentDate.plusYears(noYear).lengthOfMonth()));
             }
         } else {
             // Generate repeated dates based on the number of occurrences
@@ -2112,7 +2111,7 @@ public class AddReminderActivity extends BaseActivityBinding {
                     repeatYearEndList.add(time2);
                     count++;
                 }
-                currentDate = currentDate.plusYears(noYear).withDayOfMonth(Math.min(actualDate.getDayOfMonth(), currentDate.lengthOfMonth()));
+                currentDate = currentDate.plusYears(noYear).withDayOfMonth(Math.min(actualDate.getDayOfMonth(), currentDate.plusYears(noYear).lengthOfMonth()));
             }
         }
         for (int i = 0; i < repeatYearEndList.size(); i++) {
@@ -2222,10 +2221,10 @@ public class AddReminderActivity extends BaseActivityBinding {
             // The end date computed just above was already taken from the list as it stood on
             // entry, before this reload.
             calendarUnitRepeatList = MyApp.getInstance().getFindRepeatedList(reminder.getRepeatTime());
-            // reminderPosition stays 0 when the reminder has no repeat id. Otherwise it is later
-            // subtracted from the weekly, monthly and yearly counts. For example, a count of 10
-            // with the reminder at position 3 leaves 7 occurrences to generate.
-            reminderPosition = findReminderPosition(calendarUnitRepeatList, reminder);
+            // reminderPosition stays 0 when the reminder has no repeat id or all are edited.
+            // Otherwise it is later subtracted from the weekly, monthly and yearly counts. For
+            // example, a count of 10 with the reminder at position 3 leaves 7 occurrences to generate.
+            reminderPosition = dialogDeleteBinding != null && dialogDeleteBinding.isAllEvents.isChecked() ? 0 : findReminderPosition(calendarUnitRepeatList, reminder);
         }
         if (!calendarUnitRepeatList.isEmpty()) {
 
@@ -3447,12 +3446,12 @@ public class AddReminderActivity extends BaseActivityBinding {
             RepeatSchedule repeatSchedule = this.repeatSchedule;
             CalendarUnit calendarUnitRepeat = calendarUnitIterator.next();
             if (repeatSchedule.isNumTypeOrDate) {
-                // The count leaves out one unit: a before-list of 4 units sets repeatNum,
-                // repeatNumWeek, repeatNumMonth and repeatNumYear all to 3.
-                repeatSchedule.repeatNum = calendarUnitRepeatBeforeList.size() - 1;
-                repeatSchedule.repeatNumWeek = calendarUnitRepeatBeforeList.size() - 1;
-                repeatSchedule.repeatNumMonth = calendarUnitRepeatBeforeList.size() - 1;
-                repeatSchedule.repeatNumYear = calendarUnitRepeatBeforeList.size() - 1;
+                // The count is the before-list's size: 4 units set repeatNum, repeatNumWeek,
+                // repeatNumMonth and repeatNumYear all to 4.
+                repeatSchedule.repeatNum = calendarUnitRepeatBeforeList.size();
+                repeatSchedule.repeatNumWeek = calendarUnitRepeatBeforeList.size();
+                repeatSchedule.repeatNumMonth = calendarUnitRepeatBeforeList.size();
+                repeatSchedule.repeatNumYear = calendarUnitRepeatBeforeList.size();
             } else {
                 // With an empty before-list, get(-1) throws IndexOutOfBoundsException; the count
                 // branch above would store -1 instead.

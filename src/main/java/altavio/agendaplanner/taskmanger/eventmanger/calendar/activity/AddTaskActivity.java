@@ -2419,7 +2419,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                         customReminder.numTxt.setMinValue(0); // Set your minimum value
 
                         customReminder.numTxt.setMaxValue(0);
-                        customReminder.reminderDateTxt.setText(Constant.getCurrentDayFromMillisecond1(sdate - (num * 24 * 60 * 60000), AddTaskActivity.this));
+                        customReminder.reminderDateTxt.setText(Constant.getCurrentDayFromMillisecond1(sdate - (num * 24 * 60 * 60000L), AddTaskActivity.this));
                     } else {
                         num = 1;
                         customReminder.numTxt.setValue(1);
@@ -2428,7 +2428,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                         customReminder.numTxt.setMaxValue(maxDay);
                         // Days are converted to milliseconds. For example, num 2 subtracts 2 *
                         // 86400000 = 172800000 ms.
-                        customReminder.reminderDateTxt.setText(Constant.getCurrentDayFromMillisecond1(sdate - (num * 24 * 60 * 60000), AddTaskActivity.this));
+                        customReminder.reminderDateTxt.setText(Constant.getCurrentDayFromMillisecond1(sdate - (num * 24 * 60 * 60000L), AddTaskActivity.this));
                     }
 
                 }
@@ -2453,7 +2453,7 @@ public class AddTaskActivity extends BaseActivityBinding {
 
                 } else if (option == 3) {
                     if (task.getStartDate() != 0) {
-                        customReminder.reminderDateTxt.setText(Constant.getCurrentDayFromMillisecond1(sdate - (num * 24 * 60 * 60000), AddTaskActivity.this));
+                        customReminder.reminderDateTxt.setText(Constant.getCurrentDayFromMillisecond1(sdate - (num * 24 * 60 * 60000L), AddTaskActivity.this));
                     }
 
                 }

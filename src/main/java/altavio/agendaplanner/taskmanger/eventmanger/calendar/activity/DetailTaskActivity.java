@@ -535,11 +535,11 @@ public class DetailTaskActivity extends BaseActivityBinding {
                 list.removeAll(list);
 
                 // After deleting, the widget is refreshed and the caller gets result code 123,
-                // with the task under "task" and isUpdate false.
+                // with the task under "Task" and isUpdate false.
                 database.calendarUnitDao().delete(task);
                 OneDayEventListWidget.updateWidget(DetailTaskActivity.this);
                 Intent intent = new Intent();
-                intent.putExtra("task", task);
+                intent.putExtra("Task", task);
                 intent.putExtra("isUpdate", false);
                 setResult(123, intent);
                 finish();

@@ -12,6 +12,8 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.Activit
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CurrentGoal;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.utils.AppThemeManager;
 
+import java.util.ArrayList;
+
 /**
  * Screen for picking one of ten main goals. Each choice opens SubGoalActivity with the index 0–9
  * set in onClick, and this screen closes once that screen returns.
@@ -117,14 +119,14 @@ public class GoalActivity extends BaseActivityBinding {
         Intent intent = new Intent(this, SubGoalActivity.class);
         intent.putExtra("goalPosition", position);
         intent.putExtra("isFromList", isFromList);
-        // Every path ends in finish(). A "GoalList" goal is forwarded, with result code 1234, only
+        // Every path ends in finish(). The "GoalList" goals are forwarded, with result code 1234, only
         // when this screen was opened from the list and the sub-goal screen returned data.
         activityLauncher.launch(intent, result -> {
             if (result.getData() != null) {
                 if (isFromList) {
-                    CurrentGoal newGoals = result.getData().getParcelableExtra("GoalList");
+                    ArrayList<CurrentGoal> newGoals = result.getData().getParcelableArrayListExtra("GoalList");
                     Intent intent1 = new Intent();
-                    intent1.putExtra("GoalList", newGoals);
+                    intent1.putParcelableArrayListExtra("GoalList", newGoals);
                     setResult(1234, intent1);
                     finish();
                 } else {

@@ -302,6 +302,11 @@ public class MainActivity extends BaseActivityBinding implements MonthChange_Lis
                 binding.dayview.countOfEventTxt.setText(list.size() + " " + getString(R.string.events));
                 binding.dayview.upcomingEvents.setAdapter(new OneDayEventAdapter(upcoming, MainActivity.this));
                 binding.dayview.DayRecycle.setAdapter(new OneDayAllAdapter(MainActivity.this, list, pos -> {
+                    CalendarUnit unit = list.get(pos);
+                    Class<?> screen = Constant.TASK.equals(unit.getType()) ? DetailTaskActivity.class
+                            : Constant.REMINDER.equals(unit.getType()) ? DetailReminderActivity.class : DetailEventActivity.class;
+                    startActivity(new Intent(MainActivity.this, screen).putExtra("isFromUpdate", true)
+                            .putExtra(screen == DetailReminderActivity.class ? "reminder" : "event", unit));
                 }));
                 int shown = list.isEmpty() ? View.GONE : View.VISIBLE;
                 binding.dayview.upcoming.setVisibility(shown);

@@ -1,6 +1,7 @@
 package altavio.agendaplanner.taskmanger.eventmanger.calendar.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,6 +19,7 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.databinding.Activit
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.listener.ClickListner;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CalendarUnit;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.utils.AppThemeManager;
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +121,12 @@ public class SearchEventActivity extends BaseActivityBinding {
         oneDayAllAdapter=new OneDayAllAdapter(this, database.calendarUnitDao().getAll(), new ClickListner() {
             @Override
             public void click(int pos) {
-
+                // filteredList holds the rows the adapter shows (getAll's order until the first filter).
+                CalendarUnit unit = filteredList.get(pos);
+                Class<?> screen = Constant.TASK.equals(unit.getType()) ? DetailTaskActivity.class
+                        : Constant.REMINDER.equals(unit.getType()) ? DetailReminderActivity.class : DetailEventActivity.class;
+                startActivity(new Intent(SearchEventActivity.this, screen).putExtra("isFromUpdate", true)
+                        .putExtra(screen == DetailReminderActivity.class ? "reminder" : "event", unit));
             }
         });
         binding.EventListRecycler.setAdapter(oneDayAllAdapter);

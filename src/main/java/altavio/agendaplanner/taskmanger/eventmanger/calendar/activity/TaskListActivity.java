@@ -188,7 +188,7 @@ public    List<CalendarUnit> tomorrowTaskList = new ArrayList<>();
         } else if (v.getId() == R.id.addTask) {
             MyApp.getInstance().clickLogFirebaseEvent("Click_251",this.getClass().getSimpleName(),"Add_Task_Button");
             Intent intent = new Intent(TaskListActivity.this, AddTaskActivity.class);
-            intent.putExtra("IsFromUpdate", false);
+            intent.putExtra("isFromUpdate", false);
             // The lists are rebuilt only when the add screen returns result data. A result with no
             // data leaves them unchanged.
             activityLauncher.launch(intent,result ->{

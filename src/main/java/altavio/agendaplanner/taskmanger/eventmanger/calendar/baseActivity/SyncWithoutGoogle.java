@@ -172,7 +172,7 @@ public class SyncWithoutGoogle {
                 }
             }
         }
-        if (AppPref.IsMeetingNotification(context)) {
+        if (AppPref.IsGoalNotification(context)) {
             for (CurrentGoal currentGoal : currentGoalList) {
                 // Start time and reminder must be numeric strings. A parse failure here is not
                 // caught and leaves the method.

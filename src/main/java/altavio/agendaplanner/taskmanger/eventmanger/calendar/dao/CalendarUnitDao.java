@@ -87,10 +87,9 @@ public interface CalendarUnitDao {
     List<CalendarUnit> getRepeatedEvent(String repeatId);
 
     /**
-     * Returns at most one row, the countdown with the earliest startDate after date (epoch
-     * milliseconds as text), or an empty list.
+     * The countdowns starting after date (epoch milliseconds as text), earliest first.
      */
-    @Query("SELECT * From calendarunit where isCountdown = 1 And startDate > :date Order By startDate  Limit 1")
+    @Query("SELECT * From calendarunit where isCountdown = 1 And startDate > :date Order By startDate")
     List<CalendarUnit>getCountdownEvent(String date);
 
     @Query("SELECT *  From calendarunit where isCountdown = 1 And startDate > :startTime And startDate < :endTime And type IN(:type)")

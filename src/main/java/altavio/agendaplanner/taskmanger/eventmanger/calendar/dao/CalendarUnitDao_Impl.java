@@ -1722,7 +1722,7 @@ public final class CalendarUnitDao_Impl implements CalendarUnitDao {
 
   @Override
   public List<CalendarUnit> getCountdownEvent(final String date) {
-    final String _sql = "SELECT * From calendarunit where isCountdown = 1 And startDate > ? Order By startDate  Limit 1";
+    final String _sql = "SELECT * From calendarunit where isCountdown = 1 And startDate > ? Order By startDate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {

@@ -53,7 +53,7 @@ class MonthViewRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
         int firstDayOfTheMonth = AppPref.getFirstDayOfWeek(context).equals(Constant.MONDAY) ? (monthCalendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 :
                 AppPref.getFirstDayOfWeek(context).equals(Constant.SUNDAY) ? monthCalendar.get(Calendar.DAY_OF_WEEK) - 1
                         :
-                        AppPref.getFirstDayOfWeek(context).equals(Constant.SATURDAY) ? monthCalendar.get(Calendar.DAY_OF_WEEK) : 0;
+                        AppPref.getFirstDayOfWeek(context).equals(Constant.SATURDAY) ? monthCalendar.get(Calendar.DAY_OF_WEEK) % 7 : 0;
         // With Monday first and a month starting on Wednesday (DAY_OF_WEEK 4), the offset is
         // (4+5)%7 = 2, so the grid opens on the Monday before. Any unmatched setting gives offset
         // 0.

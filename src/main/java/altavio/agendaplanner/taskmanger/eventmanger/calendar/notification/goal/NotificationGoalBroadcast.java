@@ -117,7 +117,7 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
         localDate = LocalDate.now();
         intent.putExtra("event_type", 2);
         intent.putExtra("event_time", localDate);
-        intent.putExtra("noty_id", ids);
+        intent.putExtra("noty_id", String.valueOf(ids));
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Must be set before createChannel, which reads this field for the channel sound.

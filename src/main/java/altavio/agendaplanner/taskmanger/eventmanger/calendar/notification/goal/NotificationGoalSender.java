@@ -11,7 +11,6 @@ import android.text.format.DateFormat;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.AppDatabase;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.DatabaseClient;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CurrentGoal;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.notification.notify.NotificationBroadcast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,7 +64,7 @@ public class NotificationGoalSender implements NotificationGoalListener {
 
 
     private void setNotification(int id, String title, int tday, int tmo, int tyear, int thour, int tmin, int tnot, String type, Context context, String eventDes) {
-        Intent intent = new Intent(context, NotificationBroadcast.class);
+        Intent intent = new Intent(context, NotificationGoalBroadcast.class);
         intent.putExtra("noty_id", String.valueOf(id));
         intent.putExtra("event_name", title);
         intent.putExtra("event_time", eventDes);
@@ -73,9 +72,9 @@ public class NotificationGoalSender implements NotificationGoalListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The goal id is the request code, so each goal keeps one alarm and re-adding a goal
             // replaces it.
-            contentIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            contentIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar current = Calendar.getInstance();

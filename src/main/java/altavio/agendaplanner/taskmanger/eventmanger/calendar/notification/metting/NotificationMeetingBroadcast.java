@@ -122,7 +122,7 @@ public class NotificationMeetingBroadcast extends BroadcastReceiver {
         intent.putExtra("event_type",2);
         // LocalDate is Serializable, so it travels as a Serializable extra.
         intent.putExtra("event_time", localDate);
-        intent.putExtra("noty_id",ids);
+        intent.putExtra("noty_id", String.valueOf(ids));
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

@@ -11,7 +11,6 @@ import android.text.format.DateFormat;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.AppDatabase;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.DatabaseClient;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.MeetingUnit;
-import altavio.agendaplanner.taskmanger.eventmanger.calendar.notification.notify.NotificationBroadcast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,7 +71,7 @@ Set notification
                                  Context context, String date) {
 
         // The receiver reads these extras, and the id is sent as a string for it to parse.
-        Intent intentNoty = new Intent(context, NotificationBroadcast.class);
+        Intent intentNoty = new Intent(context, NotificationMeetingBroadcast.class);
         intentNoty.putExtra("noty_id", String.valueOf(ids));
         intentNoty.putExtra("event_name", title);
         intentNoty.putExtra("event_time", date);

@@ -63,7 +63,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
 
         eventList = new ArrayList<>();
         database = DatabaseClient.getInstance(context).getAppDatabase();
-        eventList = database.calendarUnitDao().getAllEvent();
+        eventList = database.calendarUnitDao().getAll();
         int serachIds = Integer.parseInt(notificationId);
 
         for (CalendarUnit calendarUnit : eventList) {
@@ -133,7 +133,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
         localDate = LocalDate.now();
         intent.putExtra("event_type",2);
         intent.putExtra("event_time", localDate);
-        intent.putExtra("noty_id",ids);
+        intent.putExtra("noty_id", String.valueOf(ids));
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

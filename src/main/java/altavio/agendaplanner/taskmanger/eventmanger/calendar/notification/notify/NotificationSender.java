@@ -31,7 +31,7 @@ public class NotificationSender implements NotificationListener {
         database = DatabaseClient
                 .getInstance(context)
                 .getAppDatabase();
-        eventList = database.calendarUnitDao().getAllEvent();
+        eventList = database.calendarUnitDao().getAll();
 
         for (int i = 0; i < eventList.size(); i++) {
             CalendarUnit event = eventList.get(i);
