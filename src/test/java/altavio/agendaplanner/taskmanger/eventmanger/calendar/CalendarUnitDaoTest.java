@@ -65,7 +65,8 @@ public class CalendarUnitDaoTest {
         assertEquals(List.of("h1"), ids(dao.getOneDayEvent(dayStart, dayEnd)));
         assertEquals(List.of("e1", "h1"), ids(dao.getOneDayEvent(dayStart - 1, dayEnd)));
         assertEquals(List.of("e1", "h1", "t1", "m2"), ids(dao.getOneDayEventForDayView(dayStart - 1, dayEnd)));
-        assertEquals(List.of("e1", "h1", "t1", "m2", "e2"), ids(dao.getOneMonthEvent(T0, T0 + 3 * DAY, Constant.EVENT)));
+        assertEquals(List.of("e1", "h1", "e2"), ids(dao.getOneMonthEvent(T0, T0 + 3 * DAY, Constant.EVENT)));
+        assertEquals(List.of("t1"), ids(dao.getOneMonthEvent(T0, T0 + 3 * DAY, Constant.TASK)));
         assertEquals(List.of("h1"), ids(dao.getOneMonthHoliday(T0, T0 + 3 * DAY, Constant.EVENT, "Holiday")));
         assertEquals(List.of(), ids(dao.getOneMonthHoliday(T0 + 2 * DAY, T0 + 4 * DAY, Constant.EVENT, "Holiday")));
         assertEquals(6, dao.getEventForPrint(T0, T0 + 4 * DAY).size());

@@ -87,7 +87,31 @@ public class Host {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // The device's calendar provider (Robolectric has none): the stand-in in stubs/calendarprovider.
+        Robolectric.setupContentProvider(calendarprovider.DeviceCalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
     }
+
+    /** The user answers a permission prompt with Allow; a permission the manifest does not ask for is denied without a prompt, as Android does. */
+    private void answerPermissionPrompt(Activity a) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r == null || r == answered) return;
+        answered = r;
+        int[] results = new int[r.requestedPermissions.length];
+        try {
+            List<String> declared = java.util.Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            for (int i = 0; i < results.length; i++) {
+                boolean ok = declared.contains(r.requestedPermissions[i]);
+                if (ok) shadowOf(app).grantPermissions(r.requestedPermissions[i]);
+                results[i] = ok ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+    }
+
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     /** Starts the app anew from its launcher intent, as a tap on its icon does after it was closed. */
     public void launch() {
@@ -142,11 +166,21 @@ public class Host {
     public void settle() {
         for (int quiet = 0, round = 0; quiet < 3 && round < 400; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (top() != null) answerPermissionPrompt(top());
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
                     out.println("  (outside intent: " + next + ")");
+                    if (android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction())) {
+                        // the user switches on, in the app's settings page, the permissions the app declares
+                        try {
+                            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+                        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
                     continue;
                 }
                 start(next);
@@ -240,6 +274,20 @@ public class Host {
         throw new IllegalArgumentException("no shown view " + idName);
     }
 
+    /** The shown views with this id, dialogs first, in layout order. */
+    public List<View> findAll(String idName) {
+        List<View> all = new ArrayList<>();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        for (View root : roots()) collect(root, id, all);
+        return all;
+    }
+
+    private static void collect(View v, int id, List<View> all) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) all.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, all);
+    }
+
     private static View findShown(View v, int id, boolean onScreen) {
         if (!v.isShown()) return null;
         if (v.getId() == id && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) return v;
@@ -305,13 +353,13 @@ public class Host {
     }
 
     /**
-     * One user action: tap ID | text TEXT | type ID TEXT | row ID POS-or-TEXT | touch ID FX FY |
+     * One user action: tap ID [N] | text TEXT | type ID TEXT | row ID POS-or-TEXT | touch ID FX FY |
      * swipe ID left|right | back | wait MS | date YYYY-MM-DD | time HH:MM|+MIN | notification TITLE | launch | shot FILE.png | screen QUALIFIERS
      */
     public void act(String line) {
         String[] p = line.trim().split("\\s+", 3);
         switch (p[0]) {
-            case "tap": click(find(p[1])); break;
+            case "tap": click(p.length > 2 ? findAll(p[1]).get(Integer.parseInt(p[2])) : find(p[1])); break; // tap ID [N]: the Nth shown view with that id
             case "text": {
                 String t = line.trim().substring(5).trim();
                 View v = null;

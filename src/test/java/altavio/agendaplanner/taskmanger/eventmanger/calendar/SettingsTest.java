@@ -187,4 +187,23 @@ public class SettingsTest {
             assertEquals(view, AppPref.getDefultView(ctx));
         }
     }
+
+    @Test
+    public void aPickedDeviceCalendarIsKeptAndShownTickedAgain() {
+        Host host = new Host(System.out);
+        host.launch();
+        openSettings(host);
+        host.act("tap bg_Sync"); // no permission yet: the app sends the user to its settings page
+        host.act("text Go to settings"); // where the calendar permissions are switched on
+        host.act("tap bg_Sync");
+        assertEquals("Work", ((TextView) host.findAll("aacoutnName").get(1)).getText().toString());
+        host.act("tap isSync 1");
+        host.act("tap done");
+        assertEquals(java.util.Collections.singleton("2"), ctx.getSharedPreferences("CalendarPrefs", Context.MODE_PRIVATE).getStringSet("selectedCalendars", null));
+        host.act("back");
+        openSettings(host);
+        host.act("tap bg_Sync");
+        assertFalse(((CompoundButton) host.findAll("isSync").get(0)).isChecked());
+        assertTrue(((CompoundButton) host.findAll("isSync").get(1)).isChecked());
+    }
 }

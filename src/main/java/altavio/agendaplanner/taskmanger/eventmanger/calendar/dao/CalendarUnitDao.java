@@ -59,7 +59,7 @@ public interface CalendarUnitDao {
     void deleteHoliday();
 
     //for month view
-    @Query("SELECT * From calendarunit where startDate > :startTime And startDate < :endTime  And type in ('task','event','reminder')" +
+    @Query("SELECT * From calendarunit where startDate > :startTime And startDate < :endTime  And type IN(:type)" +
             " or (type IN(:type) And  startDate > :startTime And startDate < :endTime) And  type  In('event') order by startDate ASC")
     List<CalendarUnit> getOneMonthEvent(long startTime, long endTime,String type);
 

@@ -914,8 +914,8 @@ public final class CalendarUnitDao_Impl implements CalendarUnitDao {
 
   @Override
   public List<CalendarUnit> getOneMonthEvent(final long startTime, final long endTime, final String type) {
-    final String _sql = "SELECT * From calendarunit where startDate > ? And startDate < ?  And type in ('task','event','reminder') or (type IN(?) And  startDate > ? And startDate < ?) And  type  In('event') order by startDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * From calendarunit where startDate > ? And startDate < ?  And type IN(?) or (type IN(?) And  startDate > ? And startDate < ?) And  type  In('event') order by startDate ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTime);
     _argIndex = 2;
@@ -927,8 +927,14 @@ public final class CalendarUnitDao_Impl implements CalendarUnitDao {
       _statement.bindString(_argIndex, type);
     }
     _argIndex = 4;
-    _statement.bindLong(_argIndex, startTime);
+    if (type == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, type);
+    }
     _argIndex = 5;
+    _statement.bindLong(_argIndex, startTime);
+    _argIndex = 6;
     _statement.bindLong(_argIndex, endTime);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
