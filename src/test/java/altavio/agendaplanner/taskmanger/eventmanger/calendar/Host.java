@@ -129,18 +129,25 @@ public class Host {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            int keep = stack.size();
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!stack.isEmpty()) close(stack.size() - 1, false);
+                keep = 0;
             } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     if (stack.get(i).get().getClass() == cls) {
-                        while (stack.size() > i) close(stack.size() - 1, false);
+                        keep = i;
                         break;
                     }
                 }
             }
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            // As Android orders it: the top pauses, the new activity comes to the front, then the
+            // old top stops and cleared activities go.
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null) below.pause();
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+            if (below != null && stopped.add(below.get())) below.stop();
+            while (stack.size() > keep) close(stack.size() - 1, false);
+            stack.add(started);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -152,15 +159,20 @@ public class Host {
         Activity a = c.get();
         if (deliver && i > 0 && i == stack.size()) {
             ActivityController<? extends Activity> below = stack.get(i - 1);
-            below.restart().start().resume();
+            below.restart().resume(); // restart() starts it too
+            stopped.remove(below.get());
             try {
                 shadowOf(below.get()).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             } catch (RuntimeException notForResult) {
                 // the activity below did not start this one for a result
             }
         }
-        c.pause().stop().destroy();
+        if (!stopped.remove(a)) c.pause().stop();
+        c.destroy();
     }
+
+    /** The activities in the stack that are stopped (all but the top), so none is stopped twice. */
+    private final java.util.Set<Activity> stopped = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /** Runs the main looper and background work until no activity starts or finishes any more. */
     public void settle() {
@@ -354,7 +366,7 @@ public class Host {
 
     /**
      * One user action: tap ID [N] | text TEXT | type ID TEXT | row ID POS-or-TEXT | touch ID FX FY |
-     * swipe ID left|right | back | wait MS | date YYYY-MM-DD | time HH:MM|+MIN | notification TITLE | launch | shot FILE.png | screen QUALIFIERS
+     * swipe ID left|right | back | wait MS | date YYYY-MM-DD | time HH:MM|+MIN | notification TITLE | launch | home | shot FILE.png | screen QUALIFIERS
      */
     public void act(String line) {
         String[] p = line.trim().split("\\s+", 3);
@@ -450,6 +462,13 @@ public class Host {
             case "launch":
                 launch();
                 break;
+            case "home": { // the home button, then back to the app from its recent-apps card
+                ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+                c.pause().stop();
+                pass(1000);
+                c.restart().resume();
+                break;
+            }
             case "shot": shot(p[1]); break;
             case "screen": RuntimeEnvironment.setQualifiers(p[1]); break; // e.g. w411dp-h891dp, then launch
             default: throw new IllegalArgumentException("unknown action " + line);

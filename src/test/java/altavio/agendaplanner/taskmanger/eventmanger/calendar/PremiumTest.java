@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.Ads.Ads_Common_Class;
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.Ads.DetailSaved;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.activity.MainActivity;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.activity.PremiumActivity;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.activity.SettingActivity;
@@ -123,6 +124,32 @@ public class PremiumTest {
         SpUtil.getInstance().putBoolean("is_subscribe", false);
         SpUtil.getInstance().putBoolean("is_life_time_purchased", true);
         assertEquals(none, adCalls());
+    }
+
+    /** The app-open ad is asked for, with the unit id the splash saved, when the app comes back; not on a cold start, nor for a buyer. */
+    @Test
+    public void appOpenAdIsRequestedOnReturnToTheAppOnlyForUnpaidUsers() {
+        host.launch();
+        for (String a : new String[]{"tap nextBtn", "tap nextBtn", "tap nextBtn", "tap done", "tap done", "wait 2000"}) host.act(a);
+        assertFalse(appOpenRequested());
+        host.act("home");
+        assertTrue(host.screen(), host.top() instanceof MainActivity);
+        assertTrue(appOpenRequested());
+        ShadowLog.clear();
+        host.act("launch");
+        assertFalse(appOpenRequested());
+
+        PaidPlayStore.own(BillingClient.ProductType.INAPP, lifetime);
+        host.act("launch");
+        host.act("launch"); // the splash counts the purchase from the launch after it saw it
+        assertTrue(Ads_Constant.isLifeTimePurchase());
+        host.act("home");
+        assertFalse(appOpenRequested());
+    }
+
+    private boolean appOpenRequested() {
+        String saved = new DetailSaved(ctx).getStringSharedPreferences("AdsAppOpenId");
+        return saved != null && ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(l -> l.msg.startsWith(saved + ":"));
     }
 
     /** Runs each ad call on fresh views: banners give child count and visibility, inters the failure flag. */

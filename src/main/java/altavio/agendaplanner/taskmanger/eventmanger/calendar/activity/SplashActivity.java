@@ -605,6 +605,8 @@ public class SplashActivity extends BaseActivityBinding implements LifecycleObse
     public void sharedPrefData() {
 
         saved.savedIntSharedPreferences("5", 1);
+        // MyApp read the app-open switch at process start, before it was saved here.
+        MyApp.getInstance().isOpenAd = 1;
         saved.savedIntSharedPreferences("ad_click", 3);
         saved.savedStringSharedPreferences("AdsAppOpenId", OnlineDataId.getAppOpenAdId());
         saved.savedStringSharedPreferences("AdsBannerID1", OnlineDataId.getBannerAdId1());
