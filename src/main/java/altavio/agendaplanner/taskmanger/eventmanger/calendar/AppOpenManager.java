@@ -83,7 +83,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
