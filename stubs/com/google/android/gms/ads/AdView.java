@@ -35,4 +35,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Nothing more is heard of a destroyed banner. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -54,6 +54,8 @@ public class PremiumTest {
         assertTrue(host.screen(), host.top() instanceof MainActivity);
         assertTrue(splashInterstitialRequested());
         assertEquals(1, banner().getChildCount()); // asked for, never filled
+        host.act("home");
+        assertEquals(1, banner().getChildCount()); // replaced, not stacked, on the return
         assertEquals(View.VISIBLE, host.top().findViewById(R.id.mainPre).getVisibility());
 
         host.act("tap menu");

@@ -29,6 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -75,7 +76,8 @@ public class Ads_Common_Class {
         detailSaved = new DetailSaved(context);
 
         /*********Ad_MOB_SDK**************/
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService initExecutor = Executors.newSingleThreadExecutor();
+        initExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 // Initialize the Google Mobile Ads SDK on a background thread.
@@ -83,6 +85,7 @@ public class Ads_Common_Class {
                 });
             }
         });
+        initExecutor.shutdown();
 
         /*********Ad_Data**************/
         adData = new AdData(context);
@@ -227,6 +230,7 @@ public class Ads_Common_Class {
         if (Inter_Failed_Normal == 0) {
             if (InterstialAd_Normal != null) {
                 InterstialAd_Normal.show(context);
+                InterstialAd_Normal = null;
             }
         }
 
@@ -244,6 +248,7 @@ public class Ads_Common_Class {
         if (Inter_Failed_Normal == 0) {
             if (InterstialAd_Normal != null) {
                 InterstialAd_Normal.show(context);
+                InterstialAd_Normal = null;
             }
         }
     }
@@ -273,8 +278,12 @@ public class Ads_Common_Class {
             NetworkUtils.from(context).monitor(new Monitor.ConnectivityListener() {
                 @Override
                 public void onConnectivityChanged(int connectionType, boolean isConnected, boolean isFast) {
-                    // Each callback creates another AdView and adds it to frameLayout. adView1
+                    // Each connected callback replaces the AdView in frameLayout. adView1
                     // keeps only the latest one.
+                    if (!isConnected) {
+                        return;
+                    }
+                    removeAdViews(frameLayout);
                     adView1 = new AdView(context);
                     adView1.setAdUnitId(adData.getBannerAdId1());
                     frameLayout.addView(adView1);
@@ -328,6 +337,10 @@ public class Ads_Common_Class {
             NetworkUtils.from(context).monitor(new Monitor.ConnectivityListener() {
                 @Override
                 public void onConnectivityChanged(int connectionType, boolean isConnected, boolean isFast) {
+                    if (!isConnected) {
+                        return;
+                    }
+                    removeAdViews(frameLayout);
                     AdView adView = new AdView(context);
                     adView.setAdUnitId(context.getResources().getString(R.string.Splash_BANNER_ID));
                     frameLayout.addView(adView);
@@ -379,6 +392,10 @@ public class Ads_Common_Class {
             NetworkUtils.from(context).monitor(new Monitor.ConnectivityListener() {
                 @Override
                 public void onConnectivityChanged(int connectionType, boolean isConnected, boolean isFast) {
+                    if (!isConnected) {
+                        return;
+                    }
+                    removeAdViews(frameLayout);
                     adView1 = new AdView(context);
                     adView1.setAdUnitId(context.getResources().getString(R.string.BANNER_ID_HOME));
                     frameLayout.addView(adView1);
@@ -406,6 +423,16 @@ public class Ads_Common_Class {
 
     public void Navigation_Count(Activity context) {
 
+    }
+
+    private static void removeAdViews(FrameLayout frameLayout) {
+        for (int i = frameLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = frameLayout.getChildAt(i);
+            if (child instanceof AdView) {
+                frameLayout.removeViewAt(i);
+                ((AdView) child).destroy();
+            }
+        }
     }
 
     // Determine the screen width (less decorations) to use for the ad width.
