@@ -11,6 +11,7 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.Ads.DetailSaved;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.activity.SplashActivity;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.utils.Ads_Constant;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -49,6 +50,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Each ad is shown once.
+                    appOpenAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    Log.e(LOG_TAG, adError.getMessage());
                     appOpenAd = null;
                 }
             });
