@@ -143,6 +143,15 @@ public class EventsTest {
     }
 
     @Test
+    public void aOneOffEventGivenARepeatOnEditIsKept() {
+        Host host = list();
+        play(host, "tap addEvent;type eventTitleTxt Solo;tap startDateTxt;date 2027-01-04;tap saveEventBtn;wait 500");
+        play(host, "row recycleview " + row("Solo", 0) + ";tap edit;tap repetePlusIcon;tap everyDayViewRl;" + times("repeatEndAtLL", 3));
+        assertTrue(host.screen(), host.top() instanceof DetailEventActivity);
+        assertEquals(List.of("2027-01-04"), days("Solo"));
+    }
+
+    @Test
     public void editAndDeleteThisFollowingOrAll() {
         Host host = list();
         play(host, "tap addEvent;" + weekly("A", 4));

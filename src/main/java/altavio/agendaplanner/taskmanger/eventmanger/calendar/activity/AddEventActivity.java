@@ -1304,7 +1304,7 @@ public class AddEventActivity extends BaseActivityBinding {
 
             database.calendarUnitDao().insert(event);
             notificationSender.addNotification(this,event);
-            newAddList.add(event);
+            newAddList.add(new CalendarUnit(event));
 
         }
     }
@@ -1510,7 +1510,7 @@ public class AddEventActivity extends BaseActivityBinding {
             event.setType(Constant.EVENT);
 
             database.calendarUnitDao().insert(event);
-            newAddList.add(event);
+            newAddList.add(new CalendarUnit(event));
             notificationSender.addNotification(this,event);
 
         }
@@ -1578,7 +1578,7 @@ public class AddEventActivity extends BaseActivityBinding {
             event.setType(Constant.EVENT);
 
             database.calendarUnitDao().insert(event);
-            newAddList.add(event);
+            newAddList.add(new CalendarUnit(event));
             notificationSender.addNotification(this,event);
 
         }
@@ -1631,8 +1631,8 @@ public class AddEventActivity extends BaseActivityBinding {
                     // deleted and repeatUpdateAll is given this event's start and end; a one-off
                     // event is updated in place and its notification re-added.
                     if (repeatSchedule.repeatePosition != 0) {
-                        Iterator<CalendarUnit> iterator = calendarUnitRepeatList.iterator();
                         if (calendarUnitRepeatList.isEmpty()) calendarUnitRepeatList.add(event);
+                        Iterator<CalendarUnit> iterator = calendarUnitRepeatList.iterator();
 
                         database.calendarUnitDao().delete(event);
                         repeatUpdateAll(iterator, event.getStartDate(), event.getEndDate());
@@ -2090,7 +2090,7 @@ public class AddEventActivity extends BaseActivityBinding {
                                     repeatScheduleObj.repeatedDays = repeatedDays;
                                     repeatScheduleObj.repeatNum = repeatNum;
                                     event.setStartDate(getStartDate);
-                                    event.setEndDate(getStartDate);
+                                    event.setEndDate(getEndDate);
                                     repeatDaily(repeatScheduleObj.repeatePosition, repeatNum, repeatedDays, event, repeatScheduleObj, eventId);
                                     deleteCurrentAfterEvent(upCurrentDate);
                                 } else {
@@ -2731,6 +2731,7 @@ public class AddEventActivity extends BaseActivityBinding {
                             if (repeatScheduleCheckObj.repeatNumYear != repeatNumYear && repeatScheduleCheckObj.repeatedSkipYear == repeatedSkipYear) {
                                 if (upCurrentDate.size() < repeatNumMonth) {
                                     repeatScheduleObj.repeatNumYear = repeatNumYear;
+                                    if (_child_ == null) _child_ = event;
                                     _child_.setStartDate(getStartDate);
                                     _child_.setEndDate(getEndDate);
                                     LocalDate startLocalDate = Instant.ofEpochMilli(getStartDate)
@@ -2743,7 +2744,7 @@ public class AddEventActivity extends BaseActivityBinding {
                                             .atZone(ZoneId.systemDefault())
                                             .toLocalDate();
                                     long diff = ChronoUnit.DAYS.between(startLocalDate, endLocalDate);
-                                    repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleObj, _child_, eventId, repeatNumYear, startLocalTime, endLocalTime);
+                                    repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipYear, repeatScheduleObj, _child_, eventId, repeatNumYear, startLocalTime, endLocalTime);
                                     deleteAfterEvent(upCurrentDate);
                                 } else {
                                     int index = calendarUnitRepeatList.size() - 1;
@@ -2810,7 +2811,7 @@ public class AddEventActivity extends BaseActivityBinding {
                             }
                         } else {
                             //until days
-                            if (repeatScheduleCheckObj.repeatedSkipYear == repeatedSkipMonth && repeatScheduleCheckObj.repeatationDate != repeatationDate) {
+                            if (repeatScheduleCheckObj.repeatedSkipYear == repeatedSkipYear && repeatScheduleCheckObj.repeatationDate != repeatationDate) {
                                 Date repeatAfterDate = new Date(repeatationDate);
                                 Date repeatBeforeDate = new Date(repeatScheduleCheckObj.repeatationDate);
                                 if (repeatBeforeDate.before(repeatAfterDate)) {
@@ -2829,11 +2830,11 @@ public class AddEventActivity extends BaseActivityBinding {
                                     if (_child_ != null) {
                                         _child_.setStartDate(repeatScheduleCheckObj.repeatationDate);
                                         _child_.setEndDate(repeatScheduleCheckObj.repeatationDate);
-                                        repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleObj, _child_, eventId, repeatNumYear, startLocalTime, endLocalTime);
+                                        repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipYear, repeatScheduleObj, _child_, eventId, repeatNumYear, startLocalTime, endLocalTime);
                                     } else {
                                         event.setStartDate(repeatScheduleCheckObj.repeatationDate);
                                         event.setEndDate(repeatScheduleCheckObj.repeatationDate);
-                                        repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleObj, event, eventId, repeatNumYear, startLocalTime, endLocalTime);
+                                        repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipYear, repeatScheduleObj, event, eventId, repeatNumYear, startLocalTime, endLocalTime);
                                     }
                                     deleteCurrentAfterEvent(upCurrentDate);
                                 } else {
@@ -2866,7 +2867,7 @@ public class AddEventActivity extends BaseActivityBinding {
                                     long diff = ChronoUnit.DAYS.between(startLocalDate, endLocalDate);
                                     event.setStartDate(getStartDate);
                                     event.setEndDate(getStartDate);
-                                    repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleObj, event, eventId, repeatNumYear, startLocalTime, endLocalTime);
+                                    repeatYear(startLocalDate, startMilliLocalDate, startLocalDate, new ArrayList(), new ArrayList(), diff, repeatScheduleObj.isNumTypeOrDate, repeatedSkipYear, repeatScheduleObj, event, eventId, repeatNumYear, startLocalTime, endLocalTime);
                                     deleteCurrentAfterEvent(upCurrentDate);
                                 } else {
                                     repeatScheduleObj.repeatationDate = repeatationDate;
