@@ -142,9 +142,12 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 meetingUnit.setReminder(10);
                 binding.reminderTxt.setVisibility(View.VISIBLE);
                 binding.reminderTxt.setText(Constant.convertDuration(this, meetingUnit.getReminder()));
-                // A new meeting starts now by default, in epoch milliseconds as text. The model's
+                // A new meeting starts at the day passed in from the day or week view, or now by
+                // default, in epoch milliseconds as text. The model's
                 // availability gets the same value so the labels below can read it.
-                sDate = String.valueOf(System.currentTimeMillis());
+                if (sDate == null) {
+                    sDate = String.valueOf(System.currentTimeMillis());
+                }
                 meetingUnit.setAvailability(sDate);
                 binding.startDate.setText(Constant.getPrintFromMillisecond(Long.valueOf(meetingUnit.getAvailability())));
                 // End label = start + duration * 60 * 1000. For the default 30 minutes that is
