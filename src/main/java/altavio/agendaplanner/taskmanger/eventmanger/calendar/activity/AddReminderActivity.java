@@ -454,6 +454,7 @@ public class AddReminderActivity extends BaseActivityBinding {
                 if (!TextUtils.isEmpty(s))
                 {
                     reminder.setTitle(binding.eventTitleTxt.getText().toString().trim());
+                    reminder.setAllDay(binding.allDaySwitch.isChecked());
                     binding.progress.setVisibility(View.VISIBLE);
                     disableBackgroundClick();
                     new BackgroundTask()
@@ -488,7 +489,7 @@ public class AddReminderActivity extends BaseActivityBinding {
 
                                 reminder.setEventId(randomUUIDString);
                                 reminder.setType(Constant.REMINDER);
-                                reminder.setStartDate(reminder.getStartDate());
+                                reminder.setStartDate(sdate);
                                 database.calendarUnitDao().insert(reminder);
                                 notificationSender.addNotification(AddReminderActivity.this, reminder);
                                 OneDayEventListWidget.updateWidget(getApplicationContext());
@@ -661,23 +662,23 @@ public class AddReminderActivity extends BaseActivityBinding {
                             if (repeatSchedule.repeatePosition != 0)
                             {
                                 calendarUnitRepeatList = MyApp.getInstance().getFindRepeatedList(reminder.getRepeatTime());
-                                Iterator<CalendarUnit> iterator = calendarUnitRepeatList.iterator();
-
                                 // If the lookup finds no series, the list holds just this
                                 // reminder.
                                 if (calendarUnitRepeatList.isEmpty())
                                 {
                                     calendarUnitRepeatList.add(reminder);
                                 }
+                                Iterator<CalendarUnit> iterator = calendarUnitRepeatList.iterator();
 
                                 database.calendarUnitDao().delete(reminder);
                                 try
                                 {
-                                    // Any exception thrown by repeatUpdateAll is dropped, so
+                                    // If repeatUpdateAll throws, the deleted row is stored again;
                                     // onPostExecute still runs and the screen still closes.
                                     repeatUpdateAll(iterator, reminder.getStartDate(), reminder.getEndDate());
                                 } catch (Exception e)
                                 {
+                                    database.calendarUnitDao().insert(reminder);
                                 }
                             } else
                             {
@@ -1790,17 +1791,19 @@ public class AddReminderActivity extends BaseActivityBinding {
                 if (dialogDeleteBinding.isAllEvents.isChecked()) {
                     Calendar calendar = Calendar.getInstance();
                     // get(0) needs the repeat group to have at least one row. "All" keeps the
-                    // first row's date but takes hour and minute from cal2. Example: first row on
-                    // the 3rd at 09:15, cal2 at 18:40, gives the 3rd at 18:40, with seconds and
-                    // milliseconds kept from the first row.
+                    // first row's date but takes hour and minute from the reminder's start.
+                    // Example: first row on the 3rd at 09:15, reminder start at 18:40, gives the
+                    // 3rd at 18:40, with seconds and milliseconds kept from the first row.
                     calendar.setTimeInMillis(calendarUnitRepeatList.get(0).getStartDate());
-                    int hour = cal2.get(Calendar.HOUR_OF_DAY);
-                    int minute = cal2.get(Calendar.MINUTE);
+                    Calendar startCal = Calendar.getInstance();
+                    startCal.setTimeInMillis(reminder.getStartDate());
+                    int hour = startCal.get(Calendar.HOUR_OF_DAY);
+                    int minute = startCal.get(Calendar.MINUTE);
                     calendar.set(Calendar.HOUR_OF_DAY, hour);
                     calendar.set(Calendar.MINUTE, minute);
                     Log.e("====", "===" + new Date(calendar.getTimeInMillis()));
-                    // The same instant is passed as both start and end.
-                    repeatUpdateAll(iterator, calendar.getTimeInMillis(), calendar.getTimeInMillis());
+                    // The end keeps the reminder's original length.
+                    repeatUpdateAll(iterator, calendar.getTimeInMillis(), calendar.getTimeInMillis() + (reminder.getEndDate() - reminderOld.getStartDate()));
                     reminder.setRepeatTime(eventId);
                 } else if (dialogDeleteBinding.isFeature.isChecked()) {
                     repeatUpdateAll(iterator, reminder.getStartDate(), reminder.getEndDate());
@@ -1851,7 +1854,7 @@ public class AddReminderActivity extends BaseActivityBinding {
             reminder.setType(Constant.REMINDER);
             database.calendarUnitDao().insert(reminder);
             notificationSender.addNotification(AddReminderActivity.this, reminder);
-            newAddList.add(reminder);
+            newAddList.add(new CalendarUnit(reminder));
         }
 
     }
@@ -1973,7 +1976,7 @@ public class AddReminderActivity extends BaseActivityBinding {
             calendarUnit.setRepeatObject(new Gson().toJson(repeatSche));
             try {
                 database.calendarUnitDao().insert(calendarUnit);
-                notificationSender.addNotification(AddReminderActivity.this, reminder);
+                notificationSender.addNotification(AddReminderActivity.this, calendarUnit);
                 newAddList.add(calendarUnit);
 
             } catch (Exception e) {
@@ -2057,14 +2060,14 @@ public class AddReminderActivity extends BaseActivityBinding {
             database.calendarUnitDao().insert(reminder);
             notificationSender.addNotification(AddReminderActivity.this, reminder);
 
-            newAddList.add(reminder);
+            newAddList.add(new CalendarUnit(reminder));
 
         }
     }
 
     /**
-     * Yearly counterpart of repeatMonth, stepping noYear years at a time. Rows are inserted and
-     * collected here without calling notificationSender.
+     * Yearly counterpart of repeatMonth, stepping noYear years at a time. Rows are inserted,
+     * notified and collected here.
      */
     public void repeatYear(LocalDate startDate, LocalDate endDate, LocalDate actualDate, List<Long> repeatYearList, List<Long> repeatYearEndList, long daysDiff, boolean isNum, int noYear, RepeatSchedule repeatSche, CalendarUnit reminder, String repeatString, int value, LocalTime localTime, LocalTime localEndTime) {
         if (!isNum) {
@@ -2122,7 +2125,8 @@ public class AddReminderActivity extends BaseActivityBinding {
             reminder.setEndDate(repeatYearEndList.get(i));
             reminder.setType(Constant.REMINDER);
             database.calendarUnitDao().insert(reminder);
-            newAddList.add(reminder);
+            notificationSender.addNotification(AddReminderActivity.this, reminder);
+            newAddList.add(new CalendarUnit(reminder));
         }
     }
 
@@ -2556,7 +2560,7 @@ public class AddReminderActivity extends BaseActivityBinding {
 
                                     int min_size = calendarUnitRepeatList.size() - 1;
 
-                                    long size_of_getRepeatedTime = repNumDaily - afterCurrentDate.size();
+                                    long size_of_getRepeatedTime = repeatNumWeek - afterCurrentDate.size();
                                     size_of_getRepeatedTime = Math.abs(size_of_getRepeatedTime);
 
 
@@ -2816,7 +2820,7 @@ public class AddReminderActivity extends BaseActivityBinding {
 
                                     int min_size = calendarUnitRepeatList.size() - 1;
 
-                                    long size_of_getRepeatedTime = repeatNumWeek - afterCurrentDate.size();
+                                    long size_of_getRepeatedTime = repeatNumMonth - afterCurrentDate.size();
                                     size_of_getRepeatedTime = Math.abs(size_of_getRepeatedTime);
 
 
@@ -3053,7 +3057,7 @@ public class AddReminderActivity extends BaseActivityBinding {
                             // interval.
                             if (repeatScheduleCheckObj.repeatNumYear != repeteNumYear && repeatScheduleCheckObj.repeatedSkipYear == repeateDistanceDailyYear) {
 
-                                if (afterCurrentDate.size() < repeatNumMonth) {
+                                if (afterCurrentDate.size() < repeteNumYear) {
 
                                     repeatSchedule.repeatNumYear = repeteNumYear;
 
@@ -3068,7 +3072,7 @@ public class AddReminderActivity extends BaseActivityBinding {
 
 
                                     repeatYear(startDate, originalRepeateationDate, startDate, new ArrayList<>(), new ArrayList<>(), dateDiffInDays, repeatSchedule.isNumTypeOrDate,
-                                            repeateDistanceDailyMonth, repeatSchedule,
+                                            repeateDistanceDailyYear, repeatSchedule,
                                             lastAfterUnit, eventId, repeteNumYear, startTime, endTime);
                                     deleteAfterEvent(afterCurrentDate);
                                 } else {
@@ -3156,7 +3160,7 @@ public class AddReminderActivity extends BaseActivityBinding {
                             }
                         } else {
 
-                            if (repeatScheduleCheckObj.repeatedSkipYear == repeateDistanceDailyMonth && repeatScheduleCheckObj.repeatationDate != getRepeateationDate) {
+                            if (repeatScheduleCheckObj.repeatedSkipYear == repeateDistanceDailyYear && repeatScheduleCheckObj.repeatationDate != getRepeateationDate) {
 
                                 Date setRepeateationDate = new Date(repeatScheduleCheckObj.repeatationDate);
                                 Date newRepeateationDate = new Date(getRepeateationDate);
@@ -3181,7 +3185,7 @@ public class AddReminderActivity extends BaseActivityBinding {
 
 
                                     repeatYear(startDate, repeateationDate, startDate, new ArrayList<>(), new ArrayList<>(), dateDiffInDay, repeatSchedule.isNumTypeOrDate,
-                                            repeateDistanceDailyMonth, repeatSchedule,
+                                            repeateDistanceDailyYear, repeatSchedule,
                                             lastAfterUnit, eventId, repeteNumYear, startTime, endTime);
                                     deleteCurrentAfterEvent(afterCurrentDate);
                                 } else {
@@ -3224,7 +3228,7 @@ public class AddReminderActivity extends BaseActivityBinding {
 
 
                                 repeatYear(startDate, repeateationDate, startDate, new ArrayList<>(), new ArrayList<>(), dateDiffInDay, repeatSchedule.isNumTypeOrDate,
-                                        repeateDistanceDailyMonth, repeatSchedule,
+                                        repeateDistanceDailyYear, repeatSchedule,
                                         reminder, eventId, repeteNumYear, startTime, endTime);
 
                                 deleteCurrentAfterEvent(afterCurrentDate);
