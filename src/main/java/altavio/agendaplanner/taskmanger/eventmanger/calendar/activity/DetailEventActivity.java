@@ -324,12 +324,14 @@ public class DetailEventActivity extends BaseActivityBinding {
                     binding.setModel(event);
                     binding.allDaySwitch.setChecked(event.isAllDay());
                     binding.isCountdownSwitch.setChecked(event.isCountdown());
-                    if (!TextUtils.isEmpty(event.getLocationString())) {
+                    if (!TextUtils.isEmpty(event.getLocationString()) && !event.getLocationString().equals("null")) {
+                        binding.locationTxt.setText(event.getLocationString());
                         binding.locationRl.setVisibility(View.VISIBLE);
                     } else {
                         binding.locationRl.setVisibility(View.GONE);
                     }
-                    if (!TextUtils.isEmpty(event.getDiscription())) {
+                    if (!TextUtils.isEmpty(event.getDiscription()) && !event.getDiscription().equals("null")) {
+                        binding.descriptionTxt.setText(event.getDiscription());
                         binding.descriptionRl.setVisibility(View.VISIBLE);
                     } else {
                         binding.descriptionRl.setVisibility(View.GONE);
