@@ -279,10 +279,12 @@ public class DetailGoalActivity extends BaseActivityBinding {
                     if (goal == null) {
                         return;
                     }
-                    // Only date, time and reminder are refreshed here; the title and subtitle keep
-                    // the values shown when the screen opened.
+                    currentGoal = goal;
+                    // Title, subtitle, date, time and reminder are refreshed from the returned goal.
                     if (isFromUpdate) {
 
+                        binding.eventTitleTxt.setText(goal.getGoalTitle());
+                        binding.allTitleTxt.setText(goal.getSubGoalTitle());
                         binding.startDateTxt.setText(Constant.getDayDateFromMillisecond(Long.valueOf(goal.getStartDate())));
                         binding.startTimeTxt.setText(Constant.gethrFromMillisecondList(getApplicationContext(), Long.valueOf(goal.getStartTime())));
                         binding.eventReminderTxt.setText(Constant.convertDuration(DetailGoalActivity.this, Integer.parseInt(goal.getReminder())));
@@ -306,6 +308,7 @@ public class DetailGoalActivity extends BaseActivityBinding {
                         if (repeatSchedule.repeatePosition == 0) {
                             binding.repeatRl.setVisibility(View.GONE);
                         } else {
+                            binding.repeatRl.setVisibility(View.VISIBLE);
                             binding.repeatedTime.setVisibility(View.VISIBLE);
                         }
 
