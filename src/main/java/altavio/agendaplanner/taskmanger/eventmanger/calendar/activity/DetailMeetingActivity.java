@@ -185,14 +185,18 @@ public class DetailMeetingActivity extends BaseActivityBinding {
             binding.meetingduration.setVisibility(View.GONE);
         }
 
-        binding.startDate.setText(Constant.getPrintFromMillisecond(Long.valueOf(meetingUnit.getAvailability())));
-        // The end time is the start plus the duration converted to milliseconds. For example,
-        // duration "30" adds 30 * 60 * 1000 = 1,800,000 ms to the start.
-        binding.endDate.setText(Constant.getPrintFromMillisecond(Long.valueOf(Long.valueOf(meetingUnit.getAvailability())
-                + Long.valueOf(meetingUnit.getDuration()) * 60 * 1000)));
-        binding.startTime.setText(Constant.gethrFromMillisecondList(this, Long.valueOf(meetingUnit.getAvailability())));
-        binding.endTime.setText(Constant.gethrFromMillisecondList(this, Long.valueOf(Long.valueOf(meetingUnit.getAvailability())
-                + Long.valueOf(meetingUnit.getDuration()) * 60 * 1000)));
+        String duration = meetingUnit.getDuration();
+        long durationMillis = (duration != null && !duration.isEmpty()) ? Long.valueOf(duration) * 60 * 1000 : 0;
+        if (!meetingUnit.getAvailability().isEmpty()) {
+            binding.startDate.setText(Constant.getPrintFromMillisecond(Long.valueOf(meetingUnit.getAvailability())));
+            // The end time is the start plus the duration converted to milliseconds. For example,
+            // duration "30" adds 30 * 60 * 1000 = 1,800,000 ms to the start.
+            binding.endDate.setText(Constant.getPrintFromMillisecond(Long.valueOf(Long.valueOf(meetingUnit.getAvailability())
+                    + durationMillis)));
+            binding.startTime.setText(Constant.gethrFromMillisecondList(this, Long.valueOf(meetingUnit.getAvailability())));
+            binding.endTime.setText(Constant.gethrFromMillisecondList(this, Long.valueOf(Long.valueOf(meetingUnit.getAvailability())
+                    + durationMillis)));
+        }
         binding.eventTitle.setText(meetingUnit.getMeetingTitle());
         // An empty availability string hides the whole start/end block.
         if (meetingUnit.getAvailability().isEmpty()) {
@@ -212,7 +216,7 @@ public class DetailMeetingActivity extends BaseActivityBinding {
         } else {
             binding.descriptionRl.setVisibility(View.GONE);
         }
-        if (!meetingUnit.getDuration().isEmpty()) {
+        if (!TextUtils.isEmpty(meetingUnit.getDuration())) {
             binding.eventReminderTxt.setText(Constant.convertDuration(this, meetingUnit.getReminder()));
         }
     }
