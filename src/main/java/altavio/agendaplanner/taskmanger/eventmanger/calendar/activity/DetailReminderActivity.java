@@ -255,6 +255,7 @@ public class DetailReminderActivity extends BaseActivityBinding {
                             // The repeat row may have been hidden for the previous state, so it is
                             // shown again when the edited reminder repeats.
                             binding.repeatRl.setVisibility(View.VISIBLE);
+                            binding.lineView.setVisibility(View.VISIBLE);
                         }
                         if (repeatSchedule.repeatePosition == 1) {
                             if (repeatSchedule.isNum == -1) {
