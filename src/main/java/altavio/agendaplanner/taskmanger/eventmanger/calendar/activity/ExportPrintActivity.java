@@ -405,10 +405,10 @@ public class ExportPrintActivity extends BaseActivityBinding {
                 if (unit.getType().equals(Constant.EVENT) && unit.getTag() != null && !unit.getTag().matches("BirthDay") && !unit.getTag().matches("Holiday")) {
                     eventlist.add(unit);
                 }
-                if (unit.getType().equals(Constant.EVENT) && unit.getTag().equals("Holiday")) {
+                if (unit.getType().equals(Constant.EVENT) && "Holiday".equals(unit.getTag())) {
                     holidaylist.add(unit);
                 }
-                if (unit.getType().equals(Constant.EVENT) && unit.getTag().equals("BirthDay")) {
+                if (unit.getType().equals(Constant.EVENT) && "BirthDay".equals(unit.getTag())) {
                     birthdaylist.add(unit);
                 }
                 if (unit.getType().equals(Constant.TASK)) {
@@ -605,7 +605,7 @@ public class ExportPrintActivity extends BaseActivityBinding {
                 }
             }
 
-            if (!monthArrayList.isEmpty()) {
+            if (eventsDataBuilder.length() > 2) {
                 eventsDataBuilder.setLength(eventsDataBuilder.length() - 2);
             }
 
@@ -616,6 +616,7 @@ public class ExportPrintActivity extends BaseActivityBinding {
             eventsDataBuilder.setLength(0);
             eventsDataBuilder.append(" [");
             for (CalendarUnit unit : monthArrayList) {
+                if (unit.getTitle() == null) continue;
                 String dateKey = Constant.getDayDateFromMillisecondForPrint(unit.getStartDate());
                 String escapedTitle = escapeTitleForPrint(unit.getTitle());
                 eventsDataBuilder.append("{ date: '").append(dateKey)
@@ -624,9 +625,9 @@ public class ExportPrintActivity extends BaseActivityBinding {
                         .append("' }, ");
             }
 
-            // Every unit here appends exactly one object, so a non-empty list always ends with one
-            // ", " for this to remove.
-            if (!monthArrayList.isEmpty()) {
+            // Every unit with a title appends exactly one object, so anything beyond the opening
+            // " [" ends with one ", " for this to remove.
+            if (eventsDataBuilder.length() > 2) {
                 eventsDataBuilder.setLength(eventsDataBuilder.length() - 2);
             }
             eventsDataBuilder.append("]");
