@@ -54,7 +54,7 @@ public class LanguageActivity extends BaseActivityBinding {
         languageArrayList.add(new LanguageModel(R.drawable.czech_republic_flag, "Czech - čeština", "cs"));
         languageArrayList.add(new LanguageModel(R.drawable.denmark_flag, "Danish - Dansk", "da"));
         languageArrayList.add(new LanguageModel(R.drawable.netherlands_flag, "Dutch - Nederlands", "nl"));
-        languageArrayList.add(new LanguageModel(R.drawable.finland_flag, "Finnish - čeština", "fi"));
+        languageArrayList.add(new LanguageModel(R.drawable.finland_flag, "Finnish - Suomi", "fi"));
         languageArrayList.add(new LanguageModel(R.drawable.france_flag, "French - Français", "fr"));
         languageArrayList.add(new LanguageModel(R.drawable.philippines_flag, "Filipino - Filipino", "tl"));
         languageArrayList.add(new LanguageModel(R.drawable.germany_flag, "German - Deutsch", "de"));
