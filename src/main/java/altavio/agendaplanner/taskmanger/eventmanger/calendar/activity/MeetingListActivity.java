@@ -157,6 +157,7 @@ public class MeetingListActivity extends BaseActivityBinding {
     public int getItemPosition() {
 
         Calendar milisnew = Calendar.getInstance();
+        position = -1;
 
         for (int i = 0; i < dayMeetingList.size(); i++) {
             try {
@@ -209,7 +210,7 @@ public class MeetingListActivity extends BaseActivityBinding {
             public void doInBackground() {
 
                 meetingUnitList.clear();
-                dayMeetingList.clear();
+                dayMeetingList = new ArrayList<>();
 
                 meetingUnitList = database.meetingUnitDao().getAll();
 
