@@ -97,6 +97,7 @@ public class ReminderListActivity extends BaseActivityBinding {
                             reminderList=database.calendarUnitDao().getAllReminder();
                             if(reminderList.isEmpty()){
                                 binding.noData.setVisibility(View.VISIBLE);
+                                binding.reminderRecycle.setVisibility(View.GONE);
                             }
                             Collections.sort(reminderList, CalendarUnit.DessendingTitle);
                             reminderListAdapter.updateList(reminderList);
