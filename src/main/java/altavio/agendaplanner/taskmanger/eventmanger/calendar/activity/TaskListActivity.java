@@ -96,18 +96,29 @@ public    List<CalendarUnit> tomorrowTaskList = new ArrayList<>();
                 taskList = database.calendarUnitDao().getAllTask();
             }
 
-            // categorizeTasks only appends. That is correct here only because all four lists are
-            // still empty on this first load.
+            // categorizeTasks only appends, so the four lists are emptied first in case a tab or a
+            // new task already filled them on the main thread.
             @Override
             public void onPostExecute() {
                 // Populate individual task lists after fetching the data
+                todayTaskList.clear();
+                tomorrowTaskList.clear();
+                upcomingTaskList.clear();
+                pastTaskList.clear();
                 categorizeTasks();
 
                 // Initialize fragments by adding them to the fragment container
                 // Check if fragments and activity are ready to avoid any IllegalStateException
                 if (!isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-                    // Add all fragments hidden
-                    getSupportFragmentManager().beginTransaction()
+                    // Remove copies restored from saved state, then add all fragments hidden
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    for (String tag : new String[]{"Today", "Tomorrow", "Upcoming", "Past"}) {
+                        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+                        if (restored != null) {
+                            transaction.remove(restored);
+                        }
+                    }
+                    transaction
                             .add(R.id.fragment_container, todayTaskFragment, "Today")
                             .hide(todayTaskFragment)
                             .add(R.id.fragment_container, tomorrowTaskFragment, "Tomorrow")
@@ -165,19 +176,19 @@ public    List<CalendarUnit> tomorrowTaskList = new ArrayList<>();
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // The container fragment is an instance of at most one of these classes, so no more than
-        // one branch refreshes per call.
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TodayTaskFragment) {
-            ((TodayTaskFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).refreshData();
+        // showFragment leaves at most one of these fragments shown, so no more than one branch
+        // refreshes per call.
+        if (todayTaskFragment.isAdded() && !todayTaskFragment.isHidden()) {
+            todayTaskFragment.refreshData();
         }
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TomorrowTaskFragment) {
-            ((TomorrowTaskFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).refreshData();
+        if (tomorrowTaskFragment.isAdded() && !tomorrowTaskFragment.isHidden()) {
+            tomorrowTaskFragment.refreshData();
         }
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UpcomingTaskFragment) {
-            ((UpcomingTaskFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).refreshData();
+        if (upcomingTaskFragment.isAdded() && !upcomingTaskFragment.isHidden()) {
+            upcomingTaskFragment.refreshData();
         }
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PastTaskFragment) {
-            ((PastTaskFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)).refreshData();
+        if (pastTaskFragment.isAdded() && !pastTaskFragment.isHidden()) {
+            pastTaskFragment.refreshData();
         }
 
     }
