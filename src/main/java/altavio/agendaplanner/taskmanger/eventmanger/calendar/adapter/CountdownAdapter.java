@@ -137,7 +137,8 @@ public class CountdownAdapter extends RecyclerView.Adapter<CountdownAdapter.Coun
         Calendar d2 = Calendar.getInstance();
 
         // clear() zeroes every field, so with only year, month and day set, both calendars sit at
-        // midnight and their difference is whole days.
+        // midnight. A daylight-saving change in between makes the difference an hour off whole
+        // days, so it is rounded.
         d1.clear();
         d1.set(Calendar.YEAR, startYear);
         d1.set(Calendar.MONTH, startMonth);
@@ -150,7 +151,7 @@ public class CountdownAdapter extends RecyclerView.Adapter<CountdownAdapter.Coun
 
         // Example: counting from day 10 to day 15 of one month gives 5, and counting to day 8
         // gives -2.
-        diffDays = (int) ((d2.getTimeInMillis() - d1.getTimeInMillis()) / (1000F * 60 * 60 * 24));
+        diffDays = Math.round((d2.getTimeInMillis() - d1.getTimeInMillis()) / (1000F * 60 * 60 * 24));
 
 
         return diffDays + "";
