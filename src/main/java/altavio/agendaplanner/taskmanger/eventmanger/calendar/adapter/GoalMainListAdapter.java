@@ -58,8 +58,8 @@ public class GoalMainListAdapter extends RecyclerView.Adapter<GoalMainListAdapte
 
         goalsList = new ArrayList<>();
 
-        // Sub-goals are grouped by the main goal's best time. The count text and ring are set only
-        // when at least one exists, which also keeps totalCount above zero.
+        // Sub-goals are grouped by the main goal's best time. The count is computed only when at
+        // least one exists, which keeps totalCount above zero; otherwise the text and ring are cleared.
         if ((goalsList = database.currentGoalDao().getSubAll(goalMainList.get(position).getBestTime())).size() > 0) {
 
             int completedCount = database.currentGoalDao().getCompletedTaskCount(goalMainList.get(position).getBestTime());
@@ -75,6 +75,9 @@ public class GoalMainListAdapter extends RecyclerView.Adapter<GoalMainListAdapte
                 String odd = e.getMessage().toString();
             }
 
+        } else {
+            holder.itemBinding.progressTxt.setText("0/0");
+            holder.itemBinding.progressCircular.setProgress(0);
         }
 
         // getMainGoalPosition indexes goalColorUnitList, so it must lie within that list's bounds.
