@@ -49,19 +49,18 @@ public class OneDayAllAdapter extends RecyclerView.Adapter<OneDayAllAdapter.OneD
         // The date header of the shared item layout is always hidden in this list.
         holder.itemBinding.loutDate.setVisibility(View.GONE);
 
-        // Only positions 0, 1 and 2 get a colour scheme here; rows from position 3 onward are not
-        // coloured by this method.
-        if (position == 0) {
+        // The three colour schemes repeat in turn, so every row gets one of them.
+        if (position % 3 == 0) {
             holder.itemBinding.mainRl.setBackground(ContextCompat.getDrawable(context, R.drawable.item_blue));
             holder.itemBinding.locationIv.setColorFilter(ContextCompat.getColor(context, R.color.event_txt1));
             holder.itemBinding.clock.setColorFilter(ContextCompat.getColor(context, R.color.event_txt1));
 
-        } else if (position == 1) {
+        } else if (position % 3 == 1) {
             holder.itemBinding.mainRl.setBackground(ContextCompat.getDrawable(context, R.drawable.item_red));
             holder.itemBinding.locationIv.setColorFilter(ContextCompat.getColor(context, R.color.event_txt2));
             holder.itemBinding.clock.setColorFilter(ContextCompat.getColor(context, R.color.event_txt2));
 
-        } else if (position == 2) {
+        } else if (position % 3 == 2) {
             holder.itemBinding.mainRl.setBackground(ContextCompat.getDrawable(context, R.drawable.item_yellow));
             holder.itemBinding.locationIv.setColorFilter(ContextCompat.getColor(context, R.color.event_txt3));
             holder.itemBinding.clock.setColorFilter(ContextCompat.getColor(context, R.color.event_txt3));
