@@ -1,6 +1,7 @@
 package altavio.agendaplanner.taskmanger.eventmanger.calendar.adapter;
 
 import android.content.Context;
+import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
     @Override
     public void onBindViewHolder(@NonNull OneDayEventAdapter.oneDayEventViewHolder holder, int position) {
 
-        // Position 0 is not styled here and keeps the layout's default look; only 1 and 2 get the
+        // Positions other than 1 and 2 get the layout's default look back; only 1 and 2 get the
         // red and yellow schemes.
         if (position == 1) {
             Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.item_red);
@@ -55,6 +56,10 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
             holder.itemBinding.mainRl.setBackground(drawable1);
             holder.itemBinding.verticalLine.setBackgroundColor(ContextCompat.getColor(context, R.color.event_txt3));
             holder.itemBinding.clock.setColorFilter(ContextCompat.getColor(context, R.color.event_txt3));
+        } else {
+            holder.itemBinding.mainRl.setBackground(drawableOf(holder.defaultRowBackground));
+            holder.itemBinding.verticalLine.setBackground(drawableOf(holder.defaultLineBackground));
+            holder.itemBinding.clock.setColorFilter(holder.defaultClockFilter);
         }
 
         holder.itemBinding.eventTitletxt.setText(onedayEventList.get(position).getTitle());
@@ -73,10 +78,16 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
 
     class oneDayEventViewHolder extends RecyclerView.ViewHolder {
         private ItemDayUpcomingBinding itemBinding;
+        private final Drawable.ConstantState defaultRowBackground;
+        private final Drawable.ConstantState defaultLineBackground;
+        private final ColorFilter defaultClockFilter;
 
         oneDayEventViewHolder(@NonNull View view) {
             super(view);
             itemBinding = DataBindingUtil.bind(view.getRootView());
+            defaultRowBackground = stateOf(itemBinding.mainRl.getBackground());
+            defaultLineBackground = stateOf(itemBinding.verticalLine.getBackground());
+            defaultClockFilter = itemBinding.clock.getColorFilter();
 
         }
 
@@ -90,5 +101,13 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
         onedayEventList = new ArrayList<>();
         onedayEventList.addAll(onedayEventList1);
         notifyDataSetChanged();
+    }
+
+    private static Drawable.ConstantState stateOf(Drawable drawable) {
+        return drawable == null ? null : drawable.getConstantState();
+    }
+
+    private static Drawable drawableOf(Drawable.ConstantState state) {
+        return state == null ? null : state.newDrawable();
     }
 }
