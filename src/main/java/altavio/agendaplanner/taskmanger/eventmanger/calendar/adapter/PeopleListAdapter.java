@@ -79,7 +79,9 @@ public class PeopleListAdapter extends RecyclerView.Adapter<PeopleListAdapter.Pe
         holder.peopleBinding.lattertxt.setText(removeSpaceAndGetNextFirstLetter(letter));
 
         // Case-insensitive match, so "bob" and "Bob" get the same badge color; a first character
-        // outside A–Z matches nothing and the card color is not set here.
+        // outside A–Z matches nothing and keeps the color picked from its character code.
+        char first = removeSpaceAndGetNextFirstLetter(letter).charAt(0);
+        holder.peopleBinding.latterCard.setCardBackgroundColor(ContextCompat.getColor(context, colorArray[first % colorArray.length]));
         for (int i = 0; i < alphaBet.length; i++) {
             if (Character.toLowerCase(removeSpaceAndGetNextFirstLetter(letter).charAt(0)) == Character.toLowerCase(alphaBet[i])) {
                 holder.peopleBinding.latterCard.setCardBackgroundColor(ContextCompat.getColor(context, colorArray[i]));
