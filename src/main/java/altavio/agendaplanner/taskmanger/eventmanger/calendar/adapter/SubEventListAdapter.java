@@ -18,10 +18,8 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.CalendarUnit;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.utils.AppThemeManager;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.utils.Constant;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Day list of events: the date header shows only on the first of consecutive rows that fall on the
@@ -80,8 +78,7 @@ public class SubEventListAdapter extends RecyclerView.Adapter<SubEventListAdapte
             // same-day events sit next to each other.
             if (posotion > 0) {
                 long prevDate = list.get(posotion - 1).getStartDate();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH);
-                String prevDateString = sdf.format(new Date(prevDate));
+                String prevDateString = DateFormat.format("dd/MMM/yyyy", new Date(prevDate)).toString();
                 if (prevDateString.equals(dateString)) {
                     holder.itemBinding.txtDate.setVisibility(View.GONE);
                     holder.itemBinding.txtMonth.setVisibility(View.GONE);
