@@ -80,7 +80,7 @@ public class SubMeetingAdapter extends RecyclerView.Adapter<SubMeetingAdapter.Su
         }
 
         if (!TextUtils.isEmpty(list.get(position).getPeopleList())) {
-            List<String> email = new ArrayList<>(Arrays.asList(null));
+            List<String> email = new ArrayList<>(Arrays.asList(list.get(position).getPeopleList().split(", ")));
             holder.itemBinding.peopleList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             // isClose = true hides every remove button and the click callback is empty, so the
             // nested people list is display-only.
