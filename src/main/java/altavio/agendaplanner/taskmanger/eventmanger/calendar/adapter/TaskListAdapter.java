@@ -39,8 +39,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.TaskLi
     List<SubTaskUnit> subTaskList;
     SubTaskAdapterForMain subtaskAdapter;
     /**
-     * Position of the row bound most recently. refreshSubTaskAdapter reloads subtasks for this row
-     * only, not for the row the user touched.
+     * Position of the row bound most recently.
      */
     int subPos = -1;
     private OnSubTasklClickListener mListener1;
@@ -128,14 +127,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.TaskLi
     }
 
     /**
-     * Reloads subtasks for the task at subPos into the last nested adapter. Does nothing until a
-     * row with subtasks has been bound.
+     * Rebinds every row, so each row reloads its own subtasks and progress.
      */
     public void refreshSubTaskAdapter() {
-        if (subtaskAdapter != null) {
-            subTaskList = database.subTaskDao().getSubTaskList(todayList.get(subPos).getEventId());
-            subtaskAdapter.setList(subTaskList);
-        }
+        notifyDataSetChanged();
     }
 
     @Override
