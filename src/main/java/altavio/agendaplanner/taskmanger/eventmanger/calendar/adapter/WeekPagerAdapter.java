@@ -39,10 +39,10 @@ public class WeekPagerAdapter extends RecyclerView.Adapter<WeekPagerAdapter.Week
         this.context = context;
         this.onItemClickListener = onItemClickListener;
         dayNames = new DateFormatSymbols().getShortWeekdays();
-        Calendar calendar = Calendar.getInstance();
-        // Moves to the start of the current week using the saved preference. Any value other than
-        // SUNDAY or MONDAY falls through to Saturday. The time of day stays at the moment of
-        // construction.
+        Calendar calendar = (Calendar) baseCalendar.clone();
+        // Moves to the start of the passed calendar's week using the saved preference. Any value
+        // other than SUNDAY or MONDAY falls through to Saturday. The time of day stays as in the
+        // passed calendar.
         if (AppPref.getFirstDayOfWeek(context).equals(Constant.SUNDAY)) {
             calendar.setFirstDayOfWeek(Calendar.SUNDAY);
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
@@ -57,7 +57,10 @@ public class WeekPagerAdapter extends RecyclerView.Adapter<WeekPagerAdapter.Week
         this.baseCalendar = calendar;
         // A cell is highlighted only when its millisecond value equals selectedDate exactly,
         // including that time of day.
-        this.selectedDate = System.currentTimeMillis();
+        Calendar today = (Calendar) baseCalendar.clone();
+        Calendar now = Calendar.getInstance();
+        today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        this.selectedDate = today.getTimeInMillis();
         this.totalWeeks = totalWeeks;
     }
 
