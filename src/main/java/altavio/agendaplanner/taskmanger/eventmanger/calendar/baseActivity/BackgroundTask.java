@@ -4,7 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Each instance owns its own single-thread executor, so its work runs serially off the main
@@ -12,7 +14,14 @@ import java.util.concurrent.Executors;
  */
 public abstract class BackgroundTask {
 
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = newIdleTimeoutExecutor();
+
+    private static Executor newIdleTimeoutExecutor() {
+        ThreadPoolExecutor e = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        e.allowCoreThreadTimeOut(true);
+        return e;
+    }
     private final Handler handler= new Handler(Looper.getMainLooper());
 
     private void startBackground() {
