@@ -64,12 +64,12 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         setBinding();
-        // Exceptions from initVariable are ignored, so the later setup steps still run after it
+        // Exceptions from initVariable are logged, and the later setup steps still run after it
         // fails.
         try {
             initVariable();
         } catch (Exception e) {
-
+            Log.e("BaseActivityBinding", "initVariable: " + e.getMessage(), e);
         }
         setToolbar();
         setOnClicks();
