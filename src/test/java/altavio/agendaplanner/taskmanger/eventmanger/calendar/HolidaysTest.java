@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
@@ -129,6 +130,22 @@ public class HolidaysTest {
         List<CalendarUnit> stored = db.calendarUnitDao().getAllHoliday();
         assertEquals(starts.size(), stored.size());
         for (CalendarUnit u : stored) assertEquals(DAY, u.getEndDate() - u.getStartDate());
+    }
+
+    @Test
+    public void holidaysKeepTheirDayWestOfGreenwich() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            activate("al");
+            new SyncWithoutGoogle(ctx, null);
+            Set<String> christmas = new TreeSet<>();
+            for (CalendarUnit u : db.calendarUnitDao().getAllHoliday())
+                if (u.getTitle().equals("Christmas Day")) christmas.add(String.format("%tm-%<td %<tH:%<tM", u.getStartDate()));
+            assertEquals(Set.of("12-25 00:00"), christmas);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

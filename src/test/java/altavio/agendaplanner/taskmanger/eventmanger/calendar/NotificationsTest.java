@@ -138,6 +138,16 @@ public class NotificationsTest {
         for (AlarmModel a : SyncWithoutGoogle.getAlarmList(ctx)) list.add(a.titleTxt);
         assertEquals(List.of("Lunch", "Call mum", "Team sync"), list);
 
+        // a tagged task is listed once, and not at all with its switch off
+        List<CalendarUnit> all = SyncWithoutGoogle.allAlarm;
+        SyncWithoutGoogle.allAlarm = new ArrayList<>(List.of(unit(Constant.TASK, "Pay rent", "Priority", start, 0)));
+        List<String> tasks = new ArrayList<>();
+        for (AlarmModel a : SyncWithoutGoogle.getAlarmList(ctx)) tasks.add(a.titleTxt);
+        AppPref.setTaskNotification(ctx, false);
+        for (AlarmModel a : SyncWithoutGoogle.getAlarmList(ctx)) tasks.add(a.titleTxt);
+        assertEquals(List.of("Pay rent", "Team sync", "Team sync"), tasks);
+        SyncWithoutGoogle.allAlarm = all;
+
         AlarmUtil.setAllAlarm(ctx);
         Calendar midnight = Calendar.getInstance();
         midnight.add(Calendar.DATE, 1);

@@ -92,8 +92,8 @@ public class SyncWithoutGoogle {
         ArrayList<AlarmModel> GoalArrayList = new ArrayList<>();
         for (CalendarUnit calendarUnit : allAlarm) {
             // Units with an empty or null tag are skipped in this pass. Birthday and holiday
-            // alarms are added only if their preference is on. Every other tag is added
-            // unconditionally.
+            // alarms are added only if their preference is on. Every other tag is added unless
+            // its type is task or reminder, which the type pass below handles.
             if (!TextUtils.isEmpty(calendarUnit.getTag())) {
                 if (calendarUnit.getTag().equals("BirthDay")) {
                     if (AppPref.IsBirthDayNotification(context)) {
@@ -114,7 +114,8 @@ public class SyncWithoutGoogle {
                                 calendarUnit.getType());
                         holidayArrayList.add(alarmModel);
                     }
-                } else {
+                } else if (!Constant.TASK.equals(calendarUnit.getType())
+                        && !Constant.REMINDER.equals(calendarUnit.getType())) {
                     AlarmModel alarmModel = new AlarmModel(
                             calendarUnit.getStartDate() - TimeUnit.MINUTES.toMillis(calendarUnit.getReminder()),
                             calendarUnit.getTitle(),
@@ -230,8 +231,8 @@ public class SyncWithoutGoogle {
         DateTime addTime = new DateTime(oneDayBefore, TimeZone.getTimeZone("UTC"));
         DateTime updateTime = new DateTime(oneDayAfter, TimeZone.getTimeZone("UTC"));
 
-        try {
-            for (CountryHoliday temp : countryHolidayList) {
+        for (CountryHoliday temp : countryHolidayList) {
+            try {
                 countryName = temp.getCountryName();
                 Log.e("====", "===" + countryName);
                 // The Calendar API allows ordering by startTime only when singleEvents is true,
@@ -245,9 +246,9 @@ public class SyncWithoutGoogle {
                         .execute();
 
                 holidayList.addAll(events.getItems());
+            } catch (Exception e) {
+                Log.e("====", "===" + countryName, e);
             }
-        } catch (Exception e) {
-            e.getMessage();
         }
 
     }
@@ -289,8 +290,11 @@ public class SyncWithoutGoogle {
             java.util.Calendar calendar1 = java.util.Calendar.getInstance();
             // Each event must have an all-day start date. An event with only a dateTime makes
             // getDate() return null, and this line then throws.
-            calendar1.setTimeInMillis(event.getStart().getDate().getValue());
-            // The start is truncated to local midnight in the device's default time zone.
+            java.util.Calendar utcDate = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            utcDate.setTimeInMillis(event.getStart().getDate().getValue());
+            calendar1.set(utcDate.get(java.util.Calendar.YEAR), utcDate.get(java.util.Calendar.MONTH),
+                    utcDate.get(java.util.Calendar.DAY_OF_MONTH));
+            // The UTC date is placed at local midnight in the device's default time zone.
             calendar1.set(java.util.Calendar.HOUR_OF_DAY, 0);
             calendar1.set(java.util.Calendar.MINUTE, 0);
             calendar1.set(java.util.Calendar.SECOND, 0);
