@@ -126,7 +126,7 @@ public class TasksTest {
         assertEquals("[Milk+, Bread]", subsOf(id));
         assertTrue(host.screen(), host.screen().contains("Groceries | 1/2 | Milk | Bread"));
         play(host, "row todayRecycle 0");
-        assertTrue(host.screen(), host.top() instanceof DetailTaskActivity && host.screen().contains("Groceries | Subtask | Milk | Bread | Date | "));
+        assertTrue(host.screen(), host.top() instanceof DetailTaskActivity && host.screen().contains("Groceries | Subtask | Milk | Bread | " + TODAY.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " | Time | "));
         play(host, "tap delete;tap done");
         assertTrue(host.screen(), host.top() instanceof TaskListActivity && host.screen().endsWith("Past | No tasks"));
         assertEquals(List.of(), db().calendarUnitDao().getAllTask());

@@ -263,13 +263,13 @@ public class ActivityDetailTaskBindingImpl extends ActivityDetailTaskBinding imp
             this.startDateTxt.setOnClickListener(mCallback161);
             this.tagTxt.setOnClickListener(mCallback164);
         }
-        // Both time texts derive from model.startDate only; startDateTxt and endDateTxt receive no
-        // text here.
+        // The date and time texts derive from model.startDate only; startTimeTxt and endDateTxt
+        // receive no text here.
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeTxt, timeUtilsGethrFromMillisecondListActivityDetailJavaStartDateActivityDetailJavaEndDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTitleTxt, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeTxt, timeUtilsGetDayDateFromMillisecondModelStartDateAndroidDatabindingInverseStartDateTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateTxt, timeUtilsGetDayDateFromMillisecondModelStartDateAndroidDatabindingInverseStartDateTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTxt, modelTag);
         }
     }
