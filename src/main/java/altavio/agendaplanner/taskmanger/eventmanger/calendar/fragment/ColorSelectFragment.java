@@ -70,7 +70,11 @@ public class ColorSelectFragment extends BaseFragmentBinding implements OnFragme
                     PorterDuff.Mode.SRC_ATOP);
         });
 
-        Integer.toHexString(AppThemeManager.getColor());
+        String initialHex = Integer.toHexString(AppThemeManager.getColor());
+        binding.hex.setText(initialHex.substring(initialHex.length() > 6 ? initialHex.length() - 6 : 0));
+        binding.redValue.setText(String.valueOf(Color.red(AppThemeManager.getColor())));
+        binding.greenValue.setText(String.valueOf(Color.green(AppThemeManager.getColor())));
+        binding.blueValue.setText(String.valueOf(Color.blue(AppThemeManager.getColor())));
         binding.hex.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.hex.clearFocus();
@@ -119,8 +123,8 @@ public class ColorSelectFragment extends BaseFragmentBinding implements OnFragme
         binding.green.setOnSeekBarChangeListener(seekListener);
         binding.blue.setThumb(blueThumb);
         binding.blue.setOnSeekBarChangeListener(seekListener);
-        // These calls come after the listeners are attached, so onProgressChanged fills the value
-        // labels and the hex field from the current color.
+        // These calls come after the listeners are attached, so onProgressChanged refreshes the value
+        // labels and the hex field for any channel whose progress changes.
         binding.red.setProgress(Color.red(AppThemeManager.getColor()));
         binding.green.setProgress(Color.green(AppThemeManager.getColor()));
         binding.blue.setProgress(Color.blue(AppThemeManager.getColor()));
