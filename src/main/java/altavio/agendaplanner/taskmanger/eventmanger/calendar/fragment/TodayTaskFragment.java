@@ -110,8 +110,9 @@ public class TodayTaskFragment extends BaseFragmentBinding implements OnFragment
                                     todayList.add(item);
                                 }
                             }
-                            // Only the adapter receives the reloaded list; the host's
-                            // todayTaskList is not replaced.
+                            // The host's todayTaskList and the adapter both receive the reloaded list.
+                            ((TaskListActivity)requireContext()).todayTaskList.clear();
+                            ((TaskListActivity)requireContext()).todayTaskList.addAll(todayList);
                             taskListAdapter.updateList(todayList);
                             if (todayList.isEmpty()) {
                                 binding.noData.setVisibility(View.VISIBLE);
