@@ -217,6 +217,11 @@ public class CalendarUnit extends BaseObservable implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return eventId != null ? eventId.hashCode() : 0;
+    }
+
     public boolean isCountdown() {
         return isCountdown;
     }
