@@ -106,7 +106,7 @@ public class SubTaskUnit extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SubTaskUnit that = (SubTaskUnit) o;
-        return subTaskId.equals(that.subTaskId);
+        return Objects.equals(subTaskId, that.subTaskId);
     }
 
     @Override
