@@ -75,9 +75,10 @@ public class Draw_Month_View extends View {
     public Draw_Month_View(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
+        mDetector = new GestureDetector(context, new MyGestureListener());
 
-        // Labels, sizes, colors and the gesture detector are set up only on this path, when the
-        // view is built with XML attributes.
+        // Labels, sizes and colors are set up only on this path, when the view is built with XML
+        // attributes.
         if (attrs != null) {
             Constant.setLanguage(context);
 
@@ -123,7 +124,6 @@ public class Draw_Month_View extends View {
                 datemargin_top = a.getDimensionPixelSize(R.styleable.JCalendarMonthView_datemargintop, 25);
                 line_color = AppThemeManager.getMonthviewDIviderColor();
                 line_width = a.getDimensionPixelSize(R.styleable.JCalendarMonthView_linewidth, 2);
-                mDetector = new GestureDetector(context, new MyGestureListener());
             } finally {
                 a.recycle();
             }
@@ -498,9 +498,9 @@ public class Draw_Month_View extends View {
             // The view's context must be MainActivity; any other context makes this cast throw.
             MainActivity mainActivity = (MainActivity) mContext;
             if (mainActivity != null) {
-                if (selected_cell != -1) {
-                    // An index outside the list throws here; the fallback then uses the second
-                    // entry, or a fixed date when fewer than two entries exist.
+                if (selected_cell != -1 && dayModels != null && selected_cell < dayModels.size()) {
+                    // If passing the date on throws, the fallback uses the second entry, or a
+                    // fixed date when fewer than two entries exist.
                     try {
                         Day_Model day_model = dayModels.get(selected_cell);
                         mainActivity.selectdateFromMonthPager(day_model.getCurrent_year(), day_model.getMonth_of_Year(), day_model.getDay_of_month());
@@ -545,8 +545,8 @@ public class Draw_Month_View extends View {
             return;
         // Cell index is row * 7 + column; with 200 px header, 133 px rows and 154 px columns, a
         // tap at (320, 480) gives row 2, column 2, cell 16.
-        int calc_row = (int) ((y - day_Height) / each_cell_height);
-        int calc_col = (int) (x / each_cell_width);
+        int calc_row = Math.min((int) ((y - day_Height) / each_cell_height), 5);
+        int calc_col = Math.min((int) (x / each_cell_width), 6);
         int currentcell = (calc_row * 7) + (calc_col);
         selected_cell = currentcell;
     }
