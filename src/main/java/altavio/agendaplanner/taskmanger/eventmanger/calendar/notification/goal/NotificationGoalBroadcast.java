@@ -136,8 +136,8 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
             builder = new NotificationCompat.Builder(context, channelId);
         }
 
-        // On O and later, the channel's importance and sound govern. Request code 10 is fixed, so
-        // each new reminder overwrites the tap-intent extras of earlier ones still shown.
+        // On O and later, the channel's importance and sound govern. The request code is the goal
+        // id, so each reminder still shown keeps its own tap-intent extras.
         builder.setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(eventName)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
@@ -146,7 +146,7 @@ public class NotificationGoalBroadcast extends BroadcastReceiver {
                 .setVibrate(new long[]{100, 200, 400, 600, 800, 1000})
                 .setSound(uri)
                 .setOngoing(false)
-                .setContentIntent(PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(context, ids, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true);
 
         if (notificationManager != null) {
