@@ -156,7 +156,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
                 .setVibrate(new long[]{100L, 200L, 400L, 600L, 800L, 1000L})
                 .setSound(uri)
                 .setOngoing(false)
-                .setContentIntent(PendingIntent.getActivity(context, 10,
+                .setContentIntent(PendingIntent.getActivity(context, ids,
                         intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .setAutoCancel(true);
 
