@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,8 +63,8 @@ public class Constant {
     }
 
     /**
-     * Both branches choose the pattern from the device 12/24-hour setting. The stored preference
-     * only decides which branch runs.
+     * The system branch chooses the pattern from the device 12/24-hour setting; the other branch
+     * follows the stored preference.
      */
     public static String getStringDateFromMillisecond(Context context, Long milliSeconds) {
         DateFormat formatter = null;
@@ -77,9 +76,9 @@ public class Constant {
                     formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm");
                 }
             } else {
-                if (getSystemTimeFormat(context).equals(Constant.HOUR_12)) {
+                if (AppPref.getTimeFormate(context).equals(Constant.HOUR_12)) {
                     formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm aaa");
-                } else if (getSystemTimeFormat(context).equals(Constant.HOUR_24)) {
+                } else if (AppPref.getTimeFormate(context).equals(Constant.HOUR_24)) {
                     formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm");
                 }
             }
@@ -226,36 +225,36 @@ public class Constant {
     }
 
     /**
-     * The date is taken in UTC, unlike the formatters here, which use the default zone. The result
-     * is midnight UTC of the target day, so the time of day is lost. Example: 31 Jan 2023 gives 28
-     * Feb 2023 at 00:00 UTC.
+     * The date is taken in the default zone, like the formatters here. The result keeps the local
+     * time of day on the target day. Example: 31 Jan 2023 gives 28 Feb 2023 at the same local
+     * time.
      */
     public static long getNextMonthMilisec(long startMilisec) {
         // Convert milliseconds to LocalDate
-        LocalDate date = Instant.ofEpochMilli(startMilisec).atZone(ZoneOffset.UTC).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(startMilisec).atZone(ZoneId.systemDefault()).toLocalDate();
         // Add one month to the date
         LocalDate nextMonthDate = date.plusMonths(1);
         // If the day is not valid in the next month, clamp it to the last day of that month
         nextMonthDate = nextMonthDate.withDayOfMonth(Math.min(date.getDayOfMonth(), nextMonthDate.lengthOfMonth()));
         // Convert the LocalDate back to milliseconds
-        long nextMonthMillis = nextMonthDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long nextMonthMillis = nextMonthDate.atTime(Instant.ofEpochMilli(startMilisec).atZone(ZoneId.systemDefault()).toLocalTime()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         return nextMonthMillis;
     }
 
     /**
-     * Like getNextMonthMilisec, this works on the UTC calendar date and returns 00:00 UTC,
-     * dropping the time of day. Example: 29 Feb 2024 gives 28 Feb 2025.
+     * Like getNextMonthMilisec, this works on the local calendar date and keeps the local time of
+     * day. Example: 29 Feb 2024 gives 28 Feb 2025.
      */
     public static long getNextYearMilisec(long startMilliSec) {
         // Convert milliseconds to LocalDate
-        LocalDate date = Instant.ofEpochMilli(startMilliSec).atZone(ZoneOffset.UTC).toLocalDate();
+        LocalDate date = Instant.ofEpochMilli(startMilliSec).atZone(ZoneId.systemDefault()).toLocalDate();
         // Add one year to the date
         LocalDate nextYearDate = date.plusYears(1);
         // If the day is not valid in the next year (e.g., February 29 in a non-leap year), clamp it
         nextYearDate = nextYearDate.withDayOfMonth(Math.min(date.getDayOfMonth(), nextYearDate.lengthOfMonth()));
 
         // Convert the LocalDate back to milliseconds
-        long nextYearMillis = nextYearDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long nextYearMillis = nextYearDate.atTime(Instant.ofEpochMilli(startMilliSec).atZone(ZoneId.systemDefault()).toLocalTime()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         return nextYearMillis;
     }
 
@@ -292,9 +291,9 @@ public class Constant {
                 formatter = new SimpleDateFormat("HH");
             }
         } else {
-            if (getSystemTimeFormat(context).equals(Constant.HOUR_12)) {
+            if (AppPref.getTimeFormate(context).equals(Constant.HOUR_12)) {
                 formatter = new SimpleDateFormat("hh aaa");
-            } else if (getSystemTimeFormat(context).equals(Constant.HOUR_24)) {
+            } else if (AppPref.getTimeFormate(context).equals(Constant.HOUR_24)) {
                 formatter = new SimpleDateFormat("HH");
             }
         }
@@ -305,7 +304,7 @@ public class Constant {
     }
 
     /**
-     * Unlike the other hour formatters, the non-system branch follows the stored preference. The
+     * As in gethrFromMillisecond, the non-system branch follows the stored preference. The
      * preference must then equal HOUR_12 or HOUR_24 for a formatter to be chosen.
      */
     public static String gethrFromMillisecondList(Context context, Long milliSeconds) {
@@ -722,7 +721,7 @@ public class Constant {
      * Returns the same pattern whatever the context.
      */
     public static String getTimeFormateSetting(Context context) {
-        return "HH:mm a";
+        return "hh:mm a";
     }
 
 
