@@ -12,6 +12,7 @@ import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.GoalsUnit;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.SubGoalsUtils;
 import altavio.agendaplanner.taskmanger.eventmanger.calendar.model.TagUnit;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -121,7 +122,8 @@ public class DBConstant {
         // caller's thread. The lambda keeps a reference to the context until the last tag insert
         // finishes, so the context passed in stays reachable at least that long. context.getString
         // in the first block is called on that worker thread, not on the caller's.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService tagExecutor = Executors.newSingleThreadExecutor();
+        tagExecutor.execute(() -> {
             // Every language block has twenty rows in the same layout: seven Constant.EVENT rows,
             // then nine Constant.TASK rows, then four Constant.LOCATION rows. Keep that split when
             // adding a language so each code offers the same number of tags per type. The rows
@@ -270,7 +272,7 @@ public class DBConstant {
             // together with the language code picks out a row.
             appDatabase.tagUnitDao().insert(new TagUnit("Persoonlijk", Constant.EVENT, "nl"));
             appDatabase.tagUnitDao().insert(new TagUnit("Verjaardag", Constant.EVENT, "nl"));
-            appDatabase.tagUnitDao().insert(new TagUnit("Verjaardag", Constant.EVENT, "nl"));
+            appDatabase.tagUnitDao().insert(new TagUnit("Jubileum", Constant.EVENT, "nl"));
             appDatabase.tagUnitDao().insert(new TagUnit("Sportschool", Constant.EVENT, "nl"));
             appDatabase.tagUnitDao().insert(new TagUnit("Training", Constant.EVENT, "nl"));
             appDatabase.tagUnitDao().insert(new TagUnit("Niet op kantoor", Constant.EVENT, "nl"));
@@ -811,6 +813,7 @@ public class DBConstant {
             appDatabase.tagUnitDao().insert(new TagUnit("Khác", Constant.LOCATION, "vi"));
 
         });
+        tagExecutor.shutdown();
 
         // Holiday rows are written on the caller's thread, right after the tag work has been
         // handed off, and they do not wait for it. The DAO is fetched once and reused for every
@@ -859,7 +862,7 @@ public class DBConstant {
         // The locale match below compares that resolved text, not the key or the flag name.
         countryHolidayDao.insert(new CountryHoliday(30, "cote_dlvoire_flag", context.getString(R.string.c_te_d_ivoire), "en.ci#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(31, "denmark_flag", context.getString(R.string.denmark), "en.danish#holiday@group.v.calendar.google.com", false));
-        countryHolidayDao.insert(new CountryHoliday(32, "dominican_republic_flag", context.getString(R.string.dominican_republic), "en.dm#holiday@group.v.calendar.google.com", false));
+        countryHolidayDao.insert(new CountryHoliday(32, "dominican_republic_flag", context.getString(R.string.dominican_republic), "en.do#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(33, "ecuador_flag", context.getString(R.string.ecuador), "en.ec#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(34, "egypt_flag", context.getString(R.string.egypt), "en.eg#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(35, "el_salvador_flag", context.getString(R.string.el_salvador), "en.sv#holiday@group.v.calendar.google.com", false));
@@ -905,7 +908,7 @@ public class DBConstant {
         countryHolidayDao.insert(new CountryHoliday(71, "mali_flag", context.getString(R.string.mali), "en.ml#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(72, "malta_flag", context.getString(R.string.malta), "en.mt#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(73, "martinique_flag", context.getString(R.string.martinique), "en.mq#holiday@group.v.calendar.google.com", false));
-        countryHolidayDao.insert(new CountryHoliday(74, "mauritius_flag", context.getString(R.string.mauritius), "en.mq#holiday@group.v.calendar.google.com", false));
+        countryHolidayDao.insert(new CountryHoliday(74, "mauritius_flag", context.getString(R.string.mauritius), "en.mu#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(75, "mexico_flag", context.getString(R.string.mexico), "en.mexican#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(76, "moldova_flag", context.getString(R.string.moldova), "en.md#holiday@group.v.calendar.google.com", false));
         countryHolidayDao.insert(new CountryHoliday(77, "monaco_flag", context.getString(R.string.monaco), "en.mc#holiday@group.v.calendar.google.com", false));
