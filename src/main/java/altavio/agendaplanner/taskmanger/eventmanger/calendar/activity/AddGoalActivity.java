@@ -2308,11 +2308,10 @@ public class AddGoalActivity extends BaseActivityBinding {
                     // RepeatSchedule and a fresh random repeat key, so it no longer matches any
                     // existing series.
                     if (repeatSchedule.repeatePosition != 0) {
-                        Iterator<CurrentGoal> iterator = calendarUnitRepeatList.iterator();
-
                         if (calendarUnitRepeatList.isEmpty()) {
                             calendarUnitRepeatList.add(currentGoal);
                         }
+                        Iterator<CurrentGoal> iterator = calendarUnitRepeatList.iterator();
                         long date = Long.parseLong(currentGoal.getStartTime());
 
                         long updatdate = date - 86400000L;
