@@ -109,8 +109,9 @@ public class PastTaskFragment extends BaseFragmentBinding implements OnFragmentI
                                     pastList.add(item);
                                 }
                             }
-                            // Only the adapter receives the reloaded list; the host's pastTaskList
-                            // is not replaced.
+                            // The host's pastTaskList and the adapter both receive the reloaded list.
+                            ((TaskListActivity)requireContext()).pastTaskList.clear();
+                            ((TaskListActivity)requireContext()).pastTaskList.addAll(pastList);
                             taskListAdapter.updateList(pastList);
                             if (pastList.isEmpty()) {
                                 binding.noData.setVisibility(View.VISIBLE);

@@ -108,8 +108,9 @@ public class TomorrowTaskFragment extends BaseFragmentBinding implements OnFragm
                                     tomorrowList.add(item);
                                 }
                             }
-                            // Only the adapter receives the reloaded list; the host's
-                            // tomorrowTaskList is not replaced.
+                            // The host's tomorrowTaskList and the adapter both receive the reloaded list.
+                            ((TaskListActivity)requireContext()).tomorrowTaskList.clear();
+                            ((TaskListActivity)requireContext()).tomorrowTaskList.addAll(tomorrowList);
                             taskListAdapter.updateList(tomorrowList);
                             if (tomorrowList.isEmpty()) {
                                 binding.noData.setVisibility(View.VISIBLE);

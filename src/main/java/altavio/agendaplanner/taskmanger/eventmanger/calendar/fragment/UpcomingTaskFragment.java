@@ -131,6 +131,8 @@ public class UpcomingTaskFragment extends BaseFragmentBinding implements OnFragm
                                     list.add(u);
                                 }
                             }
+                            ((TaskListActivity) requireContext()).upcomingTaskList.clear();
+                            ((TaskListActivity) requireContext()).upcomingTaskList.addAll(list);
                             taskListAdapter.updateList(list);
                             if (list.isEmpty()) {
                                 binding.noData.setVisibility(View.VISIBLE);
