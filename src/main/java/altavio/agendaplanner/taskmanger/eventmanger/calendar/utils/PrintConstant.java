@@ -24,9 +24,9 @@ import java.util.regex.Pattern;
 public class PrintConstant {
     private static final String[] ACCENTS = {"#3F51B5", "#E91E63", "#009688", "#FF9800", "#673AB7",
             "#4CAF50", "#F44336", "#2196F3", "#795548", "#607D8B", "#212121"};
-    private static final String Q = "'((?:[^'\\\\]|\\\\.)*)'";
+    private static final String QUOTED = "'((?:[^'\\\\]|\\\\.)*)'";
     private static final Pattern ENTRY = Pattern.compile(
-            "\\{\\s*date:\\s*" + Q + ",\\s*title:\\s*" + Q + ",\\s*type:\\s*" + Q + "\\s*\\}");
+            "\\{\\s*date:\\s*" + QUOTED + ",\\s*title:\\s*" + QUOTED + ",\\s*type:\\s*" + QUOTED + "\\s*\\}");
 
     /** month is 1 to 12. The grid starts on the first day of week chosen in the settings. */
     public String monthHTML(int year, int month, int textSize, String eventsData, int tempNum) {
