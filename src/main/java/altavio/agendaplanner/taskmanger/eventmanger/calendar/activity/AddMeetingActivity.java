@@ -143,8 +143,8 @@ public class AddMeetingActivity extends BaseActivityBinding {
                 binding.reminderTxt.setVisibility(View.VISIBLE);
                 binding.reminderTxt.setText(Constant.convertDuration(this, meetingUnit.getReminder()));
                 // A new meeting starts at the day passed in from the day or week view, or now by
-                // default, in epoch milliseconds as text. The model's
-                // availability gets the same value so the labels below can read it.
+                // default, in epoch milliseconds as text. The model's availability gets the same
+                // value so the labels below can read it.
                 if (sDate == null) {
                     sDate = String.valueOf(System.currentTimeMillis());
                 }

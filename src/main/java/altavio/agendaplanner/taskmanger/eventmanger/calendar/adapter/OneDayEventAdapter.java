@@ -1,7 +1,6 @@
 package altavio.agendaplanner.taskmanger.eventmanger.calendar.adapter;
 
 import android.content.Context;
-import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,9 +56,9 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
             holder.itemBinding.verticalLine.setBackgroundColor(ContextCompat.getColor(context, R.color.event_txt3));
             holder.itemBinding.clock.setColorFilter(ContextCompat.getColor(context, R.color.event_txt3));
         } else {
-            holder.itemBinding.mainRl.setBackground(drawableOf(holder.defaultRowBackground));
-            holder.itemBinding.verticalLine.setBackground(drawableOf(holder.defaultLineBackground));
-            holder.itemBinding.clock.setColorFilter(holder.defaultClockFilter);
+            holder.itemBinding.mainRl.setBackground(ContextCompat.getDrawable(context, R.drawable.item_blue));
+            holder.itemBinding.verticalLine.setBackgroundColor(ContextCompat.getColor(context, R.color.event_txt1));
+            holder.itemBinding.clock.clearColorFilter();
         }
 
         holder.itemBinding.eventTitletxt.setText(onedayEventList.get(position).getTitle());
@@ -78,16 +77,10 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
 
     class oneDayEventViewHolder extends RecyclerView.ViewHolder {
         private ItemDayUpcomingBinding itemBinding;
-        private final Drawable.ConstantState defaultRowBackground;
-        private final Drawable.ConstantState defaultLineBackground;
-        private final ColorFilter defaultClockFilter;
 
         oneDayEventViewHolder(@NonNull View view) {
             super(view);
             itemBinding = DataBindingUtil.bind(view.getRootView());
-            defaultRowBackground = stateOf(itemBinding.mainRl.getBackground());
-            defaultLineBackground = stateOf(itemBinding.verticalLine.getBackground());
-            defaultClockFilter = itemBinding.clock.getColorFilter();
 
         }
 
@@ -101,13 +94,5 @@ public class OneDayEventAdapter extends RecyclerView.Adapter<OneDayEventAdapter.
         onedayEventList = new ArrayList<>();
         onedayEventList.addAll(onedayEventList1);
         notifyDataSetChanged();
-    }
-
-    private static Drawable.ConstantState stateOf(Drawable drawable) {
-        return drawable == null ? null : drawable.getConstantState();
-    }
-
-    private static Drawable drawableOf(Drawable.ConstantState state) {
-        return state == null ? null : state.newDrawable();
     }
 }
