@@ -87,11 +87,12 @@ public class NotificationsTest {
     public void eachKindAddedOnItsScreenPostsItsTitleWhenDueAndATapOpensTheApp() {
         Host host = new Host(System.out);
         host.launch();
-        play(host, FIRST + ";tap fab;tap addEvent;type eventTitleTxt Dentist;tap startTimeTxt;time +2;tap saveEventBtn;wait 500"
-                + ";tap fab;tap addTask;type eventTitleTxt Pay rent;tap startTimeSelectBtn;time +2;tap saveEventBtn;wait 500"
+        // all but the reminder (none before) keep their screens' 10 minutes before: each falls due 2 minutes from now
+        play(host, FIRST + ";tap fab;tap addEvent;type eventTitleTxt Dentist;tap startTimeTxt;time +12;tap saveEventBtn;wait 500"
+                + ";tap fab;tap addTask;type eventTitleTxt Pay rent;tap startTimeSelectBtn;time +12;tap saveEventBtn;wait 500"
                 + ";tap fab;tap addReminder;type eventTitleTxt Call mum;tap startTimeSelectBtn;time +2;tap saveEventBtn;wait 500"
-                + ";tap fab;tap addMeeting;type eventTitleTxt Team sync;tap availabilityIv;date " + LocalDate.now() + ";time +2;tap saveEventBtn;wait 500"
-                + ";tap fab;tap addGoal;tap exercise;tap card1;tap startTimeTxt;time +2;tap saveEventBtn;wait 500");
+                + ";tap fab;tap addMeeting;type eventTitleTxt Team sync;tap availabilityIv;date " + LocalDate.now() + ";time +12;tap saveEventBtn;wait 500"
+                + ";tap fab;tap addGoal;tap exercise;tap card1;tap startTimeTxt;time +12;tap saveEventBtn;wait 500");
         assertEquals(Set.of(), titles(host));
 
         host.act("wait 150000");
@@ -108,9 +109,9 @@ public class NotificationsTest {
         host.launch();
         play(host, FIRST + ";tap menu;tap settingTb;tap notification;tap taskSwitch;tap ReminderSwitch;tap back");
         assertTrue(!AppPref.IsTaskNotification(ctx) && !AppPref.IsRemindarNotification(ctx) && AppPref.IsGoalNotification(ctx));
-        save(Constant.TASK, "Pay rent", in(1));
-        save(Constant.REMINDER, "Call mum", in(1));
-        save(Constant.EVENT, "Dentist", in(1));
+        save(Constant.TASK, "Pay rent", in(11)); // 10 minutes before: due in 1
+        save(Constant.REMINDER, "Call mum", in(11));
+        save(Constant.EVENT, "Dentist", in(11));
         host.act("wait 90000");
         assertEquals(Set.of("Dentist"), titles(host));
     }

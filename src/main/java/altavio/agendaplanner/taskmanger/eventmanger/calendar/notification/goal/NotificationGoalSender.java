@@ -35,7 +35,7 @@ public class NotificationGoalSender implements NotificationGoalListener {
             CurrentGoal events = eventList.get(i);
 
             {
-                if (!TextUtils.isEmpty(events.getGoalTitle()) && !TextUtils.isEmpty(event.getGoalTitle()) && events.getGoalTitle().equalsIgnoreCase(event.getGoalTitle()) && Long.parseLong(events.getStartDate()) == Long.parseLong(event.getStartDate())) {
+                if (!TextUtils.isEmpty(events.getGoalTitle()) && !TextUtils.isEmpty(event.getGoalTitle()) && events.getGoalTitle().equalsIgnoreCase(event.getGoalTitle()) && Long.parseLong(events.getStartTime()) == Long.parseLong(event.getStartTime())) {
                     // Copies the stored id onto the caller's goal object. With several matches,
                     // the last one wins.
                     event.setId(events.getId());
@@ -43,7 +43,7 @@ public class NotificationGoalSender implements NotificationGoalListener {
                     // loop.
                     int notId = Integer.parseInt(event.getReminder());
                     Calendar today = Calendar.getInstance();
-                    today.setTimeInMillis(Long.parseLong(event.getStartDate()));
+                    today.setTimeInMillis(Long.parseLong(event.getStartTime()));
 
                     int tDay = today.get(Calendar.DAY_OF_MONTH);
                     int tMonth = today.get(Calendar.MONTH);
@@ -51,10 +51,9 @@ public class NotificationGoalSender implements NotificationGoalListener {
                     int tHour = today.get(Calendar.HOUR_OF_DAY);
                     int tMinute = today.get(Calendar.MINUTE);
 
-                    // The type passed is the literal text shown. It equals none of "day", "week",
-                    // "hour(s)" or "minutes", so the alarm lands on the start time itself and
-                    // notId is not applied.
-                    setNotification(event.getId(), event.getGoalTitle(), tDay, tMonth, tYear, tHour, tMinute, notId, "event.getReminder()", context,
+                    // The reminder is stored in minutes, so the alarm lands notId minutes before
+                    // the start.
+                    setNotification(event.getId(), event.getGoalTitle(), tDay, tMonth, tYear, tHour, tMinute, notId, "minutes", context,
                             Long.parseLong(event.getStartDate()) != 0 ? DateFormat.format("EEE, dd MMM", new Date(Long.parseLong(event.getStartDate()))).toString() : "");
                 }
             }

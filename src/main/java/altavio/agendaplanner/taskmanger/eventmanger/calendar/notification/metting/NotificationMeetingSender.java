@@ -57,7 +57,7 @@ public class NotificationMeetingSender implements NotificationMeetingListener {
                 // The hash serves as alarm request code and notification id. The date reads like
                 // "Mon, 05 Feb", or "" when availability is 0.
                 setNotification(meetingUnit.getId().hashCode(), meetingUnit.getMeetingTitle(), dayOfMonth, month, year,
-                        hours, minutes, reminder, "event.getReminder()", context, Long.parseLong(meetingUnit.getAvailability()) != 0 ? DateFormat.format("EEE, dd MMM",
+                        hours, minutes, reminder, "minutes", context, Long.parseLong(meetingUnit.getAvailability()) != 0 ? DateFormat.format("EEE, dd MMM",
                                 new Date(Long.parseLong(meetingUnit.getAvailability()))).toString() : "");
             }
         }

@@ -56,7 +56,7 @@ public class NotificationSender implements NotificationListener {
                 // The hash serves as request code and notification id. The date reads like "Mon,
                 // 05 Feb", or "" for start 0.
                 setNotification(calendarUnit.getEventId().hashCode(), calendarUnit.getTitle(), dayOfMonth, month, year,
-                        hours, minutes, reminder, "event.getReminder()", context, calendarUnit.getStartDate() != 0 ? DateFormat.format("EEE, dd MMM",
+                        hours, minutes, reminder, "minutes", context, calendarUnit.getStartDate() != 0 ? DateFormat.format("EEE, dd MMM",
                                 new Date(calendarUnit.getStartDate())).toString() : "");
             }
         }
