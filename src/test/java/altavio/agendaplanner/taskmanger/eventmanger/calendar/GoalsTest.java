@@ -119,11 +119,13 @@ public class GoalsTest {
         if (today != 0 && today != 3) monThu.append("tap ").append(WEEK[today]).append(';');
         play(host, add("exercise", 1, "2025-01-06", "everyWeekViewRl") + monThu + times("repeatWeekEndAtTxt", 4));
         play(host, add("me_time", 1, "2025-01-31", "everyMonthViewRl") + times("repeatMonthEndAtTxt", 3));
+        play(host, add("me_time", 2, "2025-01-31", "everyYearViewRl") + times("repeatYearEndAtTxt", 3));
         play(host, "tap addGoal;tap quality_sleep;tap card1;tap saveEventBtn;wait 500");
 
         assertEquals(List.of("2025-01-06", "2025-01-08", "2025-01-10", "2025-01-12"), days("Meditate for 10 minutes"));
         assertEquals(List.of("2025-01-06", "2025-01-09", "2025-01-13", "2025-01-16"), days("Go for a morning walk"));
         assertEquals(List.of("2025-01-31", "2025-02-28", "2025-03-31"), days("Read a book"));
+        assertEquals(List.of("2025-01-31", "2026-01-31", "2027-01-31"), days("Listen to music"));
         assertEquals(1, days("Go to bed at the same time").size());
         // one list row per goal, each with its own days, grouped by the series
         String screen = host.screen();
@@ -146,6 +148,17 @@ public class GoalsTest {
         String screen = host.screen();
         assertTrue(screen, screen.contains("| 0/2 | Meditation or Mindfulness") && screen.contains("(toast: This goal is still to come)"));
         assertEquals(List.of(false, false), completed("Practise mindful breathing"));
+    }
+
+    @Test
+    public void movingAWeeklySeriesToALaterDayKeepsTheEarlierDays() {
+        Host host = list();
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        String thursday = today == 3 ? "" : "tap " + WEEK[3] + ";tap " + WEEK[today] + ";";
+        play(host, add("exercise", 1, "2025-01-06", "everyWeekViewRl") + thursday + times("repeatWeekEndAtTxt", 4));
+        assertEquals(List.of("2025-01-09", "2025-01-16", "2025-01-23", "2025-01-30"), days("Go for a morning walk"));
+        play(host, "row goal_list 0;tap edit;tap startDateTxt;date 2025-01-16;tap saveEventBtn;wait 500;back");
+        assertEquals(List.of("2025-01-09", "2025-01-16", "2025-01-23", "2025-01-30", "2025-02-06"), days("Go for a morning walk"));
     }
 
     @Test

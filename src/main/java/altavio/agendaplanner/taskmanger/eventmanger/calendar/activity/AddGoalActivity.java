@@ -593,10 +593,10 @@ public class AddGoalActivity extends BaseActivityBinding {
                         setResult(1234, intent);
                     }
                 } else {
-                    Toast.makeText(this, this.getString(R.string.enter_valid_end_date), Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> Toast.makeText(this, this.getString(R.string.enter_valid_end_date), Toast.LENGTH_SHORT).show());
                 }
             } else {
-                Toast.makeText(this, this.getString(R.string.please_enter_valid_task_name), Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(this, this.getString(R.string.please_enter_valid_task_name), Toast.LENGTH_SHORT).show());
             }
 
         } else {
@@ -1051,14 +1051,17 @@ public class AddGoalActivity extends BaseActivityBinding {
             if (!isFromUpdate) {
                 temPGoal.setBestTime(uuidRepeat);
                 temPGoal.setRepeate(uuid);
+            } else {
+                temPGoal.setBestTime(goal.getBestTime());
+                temPGoal.setRepeate(goal.getRepeate());
             }
-            goal.setStartTime(String.valueOf(startTimeInMillisList.get(i)));
+            temPGoal.setStartTime(String.valueOf(startTimeInMillisList.get(i)));
 
-            goal.setRepeatObject(new Gson().toJson(repeatSchedule));
-            database.currentGoalDao().insert(goal);
+            temPGoal.setRepeatObject(new Gson().toJson(repeatSchedule));
+            database.currentGoalDao().insert(temPGoal);
 
             // Schedule a notification for this goal
-            notificationGoalSender.addNotification(this, goal);
+            notificationGoalSender.addNotification(this, temPGoal);
         }
     }
 
@@ -1088,8 +1091,8 @@ public class AddGoalActivity extends BaseActivityBinding {
             }
         }
 
-        // A new id is created on every call. It is passed to the generators and used for the
-        // lookups at 201 and 266.
+        // A new id is created on every call. repeatWeek and repeatMonth store it as the best time
+        // of the rows they write.
         String repeateString = UUID.randomUUID().toString();
 
         // The goal's existing repeat id; rows rewritten below keep it.
@@ -1292,15 +1295,15 @@ public class AddGoalActivity extends BaseActivityBinding {
                             int repeatNumDaily = (int)day;
                             repeatScheduleForUnit.repeatNum = repeatNumDaily;
                             // The first stored occurrence is moved to the new start and given the
-                            // new count and reminder before it is handed on. The lookup at 201
-                            // uses repeateString, the id created in this call at 55.
+                            // new count and reminder before it is handed on. The lookup finds the
+                            // series by the goal's repeat id.
                             CurrentGoal unit = calendarUnitRepeatList.get(0);
                             unit.setStartDate(String.valueOf(getStartDate));
                             unit.setStartTime(String.valueOf(getStartDate));
                             unit.setReminder(currentGoal.getReminder());
                             unit.setRepeatObject(new Gson().toJson(repeatScheduleForUnit));
 
-                            newDeleteAfterEvent(MyApp.getInstance().getFindGoalRepeatedList(repeateString), unit);
+                            newDeleteAfterEvent(MyApp.getInstance().getFindGoalRepeatedList(repeate), unit);
                             repeatDaily(repeatScheduleForUnit.repeatePosition, repeatNumDaily, repeatedDays, unit, repeatScheduleForUnit, repeate, repeateString);
 
 
@@ -1379,7 +1382,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             unit.setReminder(currentGoal.getReminder());
                             unit.setRepeatObject(new Gson().toJson(repeatScheduleForUnit));
                             unit.setStartTime(String.valueOf(getStartDate));
-                            newDeleteAfterEvent(MyApp.getInstance().getFindGoalRepeatedList(repeateString), unit);
+                            newDeleteAfterEvent(MyApp.getInstance().getFindGoalRepeatedList(repeate), unit);
                             repeatDaily(repeatScheduleForUnit.repeatePosition, (int) day, repeatedDays, currentGoal, repeatScheduleForUnit, repeate, repeateString);
                         }
 
@@ -1452,7 +1455,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                         ArrayList<Long> chooseIssueDateLongListOld = new ArrayList<>();
                         boolean isNumTypeOrDate = repeatScheduleForUnit.isNumTypeOrDate;
 
-                        repeatWeek(localStartdate, localRepeatDate, chooseIssueDateLongListOld, diffInDays, isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, lastUnit, repeateString, repeatNumWeek, getStartTime,repeate);
+                        repeatWeek(localStartdate, localRepeatDate, chooseIssueDateLongListOld, diffInDays, isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, lastUnit, repeate, repeatNumWeek, getStartTime,repeateString);
                         deleteCurrentAfterEvent1(recurringList);
 
                     } else if (repeatScheduleCheckObj.isNumTypeOrDate && !repeatScheduleForUnit.isNumTypeOrDate) {
@@ -1468,13 +1471,13 @@ public class AddGoalActivity extends BaseActivityBinding {
                                 long diffInDays1 = ChronoUnit.DAYS.between(localStartDate1, localEndDate1);
                                 ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
-                                repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, lastUnit, repeateString, repeatNumWeek, getStartTime,repeate);
+                                repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, lastUnit, repeate, repeatNumWeek, getStartTime,repeateString);
                                 deleteAfterEvent(recurringList);
 
                             } else {
                                 int position = calendarUnitRepeatList.size() - 1;
                                 long getVal = recurringList.size();
-                                long differ = Math.abs((repeatNum - getVal));
+                                long differ = Math.abs((repeatNumWeek - getVal));
                                 while (position >= 0) {
                                     if (position >= (calendarUnitRepeatList.size() - differ)) {
 
@@ -1504,7 +1507,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             // from currentGoal.
                             deleteCurrentAfterEvent1(recurringList);
 
-                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeateString, repeatNumWeek, getStartTime,repeate);
+                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeate, repeatNumWeek, getStartTime,repeateString);
 
                         } else {
 
@@ -1522,7 +1525,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
 
 
-                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeateString, repeatNumWeek, getStartTime,repeate);
+                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeate, repeatNumWeek, getStartTime,repeateString);
                             deleteAfterEvent(recurringList);
                         }
 
@@ -1549,7 +1552,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
                                 deleteCurrentAfterEvent1(recurringList);
 
-                                repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeateString, repeatNumWeek, getStartTime,repeate);
+                                repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeate, repeatNumWeek, getStartTime,repeateString);
 
                             } else {
                                 repeatScheduleForUnit.repeatationDate = repeatationDate;
@@ -1566,7 +1569,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
                                 deleteCurrentAfterEvent1(recurringList);
 
-                                repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeateString, repeatNumWeek, getStartTime,repeate);
+                                repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeate, repeatNumWeek, getStartTime,repeateString);
 
                             }
 
@@ -1586,7 +1589,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
                             deleteCurrentAfterEvent1(recurringList);
 
-                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeateString, repeatNumWeek, getStartTime,repeate);
+                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeate, repeatNumWeek, getStartTime,repeateString);
 
                         } else {
 
@@ -1603,7 +1606,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
                             deleteCurrentAfterEvent1(recurringList);
 
-                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeateString, repeatNumWeek, getStartTime,repeate);
+                            repeatWeek(localStartDate1, localRepeatDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatScheduleForUnit.isArrayOfWeekday, repeatedSkipWeek, repeatScheduleForUnit, currentGoal, repeate, repeatNumWeek, getStartTime,repeateString);
                         }
 
 
@@ -1668,7 +1671,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                         long diffInDays1 = ChronoUnit.DAYS.between(localStartDate1, localEndDate1);
                         ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
-                        repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeateString, repeatNumMonth, getStartTime,repeate);
+                        repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeate, repeatNumMonth, getStartTime,repeateString);
                         deleteAfterEvent(recurringList);
 
                     } else if (repeatScheduleCheckObj.isNumTypeOrDate && !repeatScheduleForUnit.isNumTypeOrDate) {
@@ -1685,13 +1688,13 @@ public class AddGoalActivity extends BaseActivityBinding {
                                 ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
 
-                                repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeateString, repeatNumMonth, getStartTime,repeate);
+                                repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeate, repeatNumMonth, getStartTime,repeateString);
                                 deleteAfterEvent(recurringList);
 
                             } else {
                                 int position = calendarUnitRepeatList.size() - 1;
                                 long getVal = recurringList.size();
-                                long differ = Math.abs((repeatNumWeek - getVal));
+                                long differ = Math.abs((repeatNumMonth - getVal));
                                 while (position >= 0) {
                                     if (position >= (calendarUnitRepeatList.size() - differ)) {
 
@@ -1718,7 +1721,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
 
-                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeateString, repeatNumMonth, getStartTime,repeate);
+                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeate, repeatNumMonth, getStartTime,repeateString);
                             deleteCurrentAfterEvent(recurringList);
 
                         } else {
@@ -1734,7 +1737,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
 
-                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeateString, repeatNumMonth, getStartTime,repeate);
+                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeate, repeatNumMonth, getStartTime,repeateString);
                             deleteAfterEvent(recurringList);
 
                         }
@@ -1763,7 +1766,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                                 // moved to the old end date.
                                 lastUnit.setStartTime(String.valueOf(repeatScheduleCheckObj.repeatationDate));
 
-                                repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeateString, repeatNumMonth, getStartTime,repeate);
+                                repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeate, repeatNumMonth, getStartTime,repeateString);
                                 deleteCurrentAfterEvent(recurringList);
 
 
@@ -1804,7 +1807,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
                             currentGoal.setStartTime(String.valueOf(getStartDate));
 
-                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeateString, repeatNumMonth, getStartTime,repeate);
+                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeate, repeatNumMonth, getStartTime,repeateString);
                             deleteCurrentAfterEvent(recurringList);
 
                         } else {
@@ -1822,7 +1825,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             long diffInDays1 = ChronoUnit.DAYS.between(localStartDate1, localEndDate1);
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
-                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeateString, repeatNumMonth, getStartTime,repeate);
+                            repeatMonth(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeate, repeatNumMonth, getStartTime,repeateString);
 
                               deleteAfterEvent(recurringList);
 
@@ -1883,7 +1886,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
 
                         if (repeatScheduleCheckObj.repeatNumYear != repeatNumYear && repeatScheduleCheckObj.repeatedSkipYear == repeatedSkipYear) {
-                            if (recurringList.size() < repeatNumMonth) {
+                            if (recurringList.size() < repeatNumYear) {
                                 repeatScheduleForUnit.repeatNumYear = repeatNumYear;
                                 lastUnit.setStartTime(String.valueOf(getStartDate));
 
@@ -1896,13 +1899,13 @@ public class AddGoalActivity extends BaseActivityBinding {
 
 
 
-                                repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeateString, repeatNumYear, getStartTime,repeate);
+                                repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, lastUnit, repeate, repeatNumYear, getStartTime,repeateString);
                                 deleteAfterEvent(recurringList);
 
                             } else {
                                 int position = calendarUnitRepeatList.size() - 1;
                                 long getVal = recurringList.size();
-                                long differ = Math.abs((repeatNumWeek - getVal));
+                                long differ = Math.abs((repeatNumYear - getVal));
                                 while (position >= 0) {
                                     if (position >= (calendarUnitRepeatList.size() - differ)) {
 
@@ -1929,7 +1932,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
 
-                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeateString, repeatNumYear, getStartTime,repeate);
+                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeate, repeatNumYear, getStartTime,repeateString);
                             deleteAfterEvent(recurringList);
 
                         } else {
@@ -1946,7 +1949,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
 
-                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeateString, repeatNumYear, getStartTime,repeate);
+                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeate, repeatNumYear, getStartTime,repeateString);
                             deleteAfterEvent(recurringList);
 
 
@@ -1955,7 +1958,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
 
                     } else {
-                        if (repeatScheduleCheckObj.repeatedSkipYear == repeatedSkipMonth && repeatScheduleCheckObj.repeatationDate != repeatationDate) {
+                        if (repeatScheduleCheckObj.repeatedSkipYear == repeatedSkipYear && repeatScheduleCheckObj.repeatationDate != repeatationDate) {
 
                             Date repeatscheduleCheckObjDateToDate = new Date(repeatScheduleCheckObj.repeatationDate);
                             Date getEnd = new Date(repeatationDate);
@@ -1975,7 +1978,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
                                 lastUnit.setStartTime(String.valueOf(repeatScheduleCheckObj.repeatationDate));
 
-                                repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, lastUnit, repeateString, repeatNumYear, getStartTime,repeate);
+                                repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, lastUnit, repeate, repeatNumYear, getStartTime,repeateString);
                                 deleteCurrentAfterEvent(recurringList);
 
 
@@ -2017,7 +2020,7 @@ public class AddGoalActivity extends BaseActivityBinding {
 
                             currentGoal.setStartTime(String.valueOf(getStartDate));
 
-                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipMonth, repeatScheduleForUnit, currentGoal, repeateString, repeatNumYear, getStartTime,repeate);
+                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeate, repeatNumYear, getStartTime,repeateString);
                             deleteCurrentAfterEvent(recurringList);
 
                         } else {
@@ -2036,7 +2039,7 @@ public class AddGoalActivity extends BaseActivityBinding {
                             ArrayList<Long> chooseIssueDateLongListOld1 = new ArrayList<>();
 
 
-                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeateString, repeatNumYear, getStartTime,repeate);
+                            repeatYear(localStartDate1, localRepeatDate1, localStartDate1, chooseIssueDateLongListOld1, diffInDays1, repeatScheduleForUnit.isNumTypeOrDate, repeatedSkipYear, repeatScheduleForUnit, currentGoal, repeate, repeatNumYear, getStartTime,repeateString);
                             deleteCurrentAfterEvent(recurringList);
 
 
@@ -2220,8 +2223,8 @@ public class AddGoalActivity extends BaseActivityBinding {
 
         for (CurrentGoal currentGoal1 : list) {
 
-            // Deletes by each entry's getBestTime value, whether or not it is complete.
-            database.currentGoalDao().deleteByIds(currentGoal1.getBestTime());
+            // Deletes each listed entry, whether or not it is complete.
+            database.currentGoalDao().delete(currentGoal1);
 
         }
 
