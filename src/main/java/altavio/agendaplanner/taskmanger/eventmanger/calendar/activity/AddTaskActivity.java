@@ -1402,6 +1402,9 @@ public class AddTaskActivity extends BaseActivityBinding {
                             if ((repeatScheduleCheckObj.repeatNum != repeatNumDaily) && (repeatScheduleCheckObj.repeatedDays == repeatedDaysNew)) {
                                 if (newbeforeCurrentEventIterator.size() < repeatNumDaily) {
                                     repeatScheduleNew.repeatNum = repeatNumDaily;
+                                    // With no event on or after the modified start, the task is
+                                    // the template, as in the weekly branch.
+                                    if (event1 == null) event1 = task;
                                     event1.setStartDate(startCurrentModified);
                                     event1.setEndDate(startCurrentModified);
                                     // The count passed is one more than repeatNumDaily.
@@ -1603,7 +1606,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                                     deleteAfterEvent(newbeforeCurrentEventIterator);
                                 } else {
                                     int lastIndexRepeat = calendarUnitRepeatList.size() - 1;
-                                    int eventremain = (int) Math.abs(repeatNumDaily - newbeforeCurrentEventIterator.size());
+                                    int eventremain = (int) Math.abs(repeatNumWeek - newbeforeCurrentEventIterator.size());
                                     while (lastIndexRepeat >= 0 && lastIndexRepeat >= (calendarUnitRepeatList.size() - eventremain)) {
                                         database.calendarUnitDao().delete(calendarUnitRepeatList.get(lastIndexRepeat));
                                         lastIndexRepeat--;
@@ -1799,7 +1802,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                                     deleteAfterEvent(newbeforeCurrentEventIterator);
                                 } else {
                                     int lastIndexRepeat = calendarUnitRepeatList.size() - 1;
-                                    int eventremain = (int) Math.abs(repeatNumWeek - newbeforeCurrentEventIterator.size());
+                                    int eventremain = (int) Math.abs(repeatNumMonth - newbeforeCurrentEventIterator.size());
                                     while (lastIndexRepeat >= 0 && lastIndexRepeat >= (calendarUnitRepeatList.size() - eventremain)) {
                                         database.calendarUnitDao().delete(calendarUnitRepeatList.get(lastIndexRepeat));
                                         lastIndexRepeat--;
@@ -1970,7 +1973,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                         }
                         if (repeatScheduleCheckObj.isNumTypeOrDate) {
                             if ((repeatScheduleCheckObj.repeatNumYear != repeatNumYear) && (repeatScheduleCheckObj.repeatedSkipYear == repeatedskipYearNew)) {
-                                if (newbeforeCurrentEventIterator.size() < repeatNumMonth) {
+                                if (newbeforeCurrentEventIterator.size() < repeatNumYear) {
                                     repeatScheduleNew.repeatNumYear = repeatNumYear;
                                     if (event1 != null) {
                                         event1.setStartDate(startCurrentModified);
@@ -1984,15 +1987,15 @@ public class AddTaskActivity extends BaseActivityBinding {
                                     LocalDate  repeatNumDateNew1 = Instant.ofEpochMilli(repeatNumDateNew) .atZone(ZoneId.systemDefault()).toLocalDate();
                                     long diffDifference = ChronoUnit.DAYS.between(repeatStartDate, repeatEndDate);
                                     if (event1 != null) {
-                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipMonthNew, repeatScheduleNew, event1, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
+                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipYearNew, repeatScheduleNew, event1, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
                                         deleteAfterEvent(newbeforeCurrentEventIterator);
                                     } else {
-                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipMonthNew, repeatScheduleNew, task, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
+                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipYearNew, repeatScheduleNew, task, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
                                     }
 
                                 } else {
                                     int lastIndexRepeat = calendarUnitRepeatList.size() - 1;
-                                    int eventremain = (int) Math.abs(repeatNumWeek - newbeforeCurrentEventIterator.size());
+                                    int eventremain = (int) Math.abs(repeatNumYear - newbeforeCurrentEventIterator.size());
                                     while (lastIndexRepeat >= 0 && lastIndexRepeat >= (calendarUnitRepeatList.size() - eventremain)) {
                                         database.calendarUnitDao().delete(calendarUnitRepeatList.get(lastIndexRepeat));
                                         lastIndexRepeat--;
@@ -2042,7 +2045,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                                 repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipYearNew, repeatScheduleNew, event1, eventId, repeatNumYear-repeatePositionn, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
                             }
                         } else {
-                            if ((repeatScheduleCheckObj.repeatedSkipYear == repeatedskipMonthNew) && (repeatScheduleCheckObj.repeatationDate != repeatNumDateNew)) {
+                            if ((repeatScheduleCheckObj.repeatedSkipYear == repeatedskipYearNew) && (repeatScheduleCheckObj.repeatationDate != repeatNumDateNew)) {
                                 Date repeatNumDateOld = new Date(repeatScheduleCheckObj.repeatationDate);
                                 Date repeatNumDate = new Date(repeatNumDateNew);
                                 if (repeatNumDateOld.before(repeatNumDate)) {
@@ -2057,12 +2060,12 @@ public class AddTaskActivity extends BaseActivityBinding {
                                     if (event1 != null) {
                                         event1.setStartDate(repeatScheduleCheckObj.repeatationDate);
                                         event1.setEndDate(repeatScheduleCheckObj.repeatationDate);
-                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipMonthNew, repeatScheduleNew, event1, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
+                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipYearNew, repeatScheduleNew, event1, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
                                         deleteCurrentAfterEvent(newbeforeCurrentEventIterator);
                                     } else {
                                         task.setStartDate(repeatScheduleCheckObj.repeatationDate);
                                         task.setEndDate(repeatScheduleCheckObj.repeatationDate);
-                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipMonthNew, repeatScheduleNew, task, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
+                                        repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipYearNew, repeatScheduleNew, task, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
                                     }
                                 } else {
                                     int lastIndexRepeat = calendarUnitRepeatList.size() - 1;
@@ -2086,7 +2089,7 @@ public class AddTaskActivity extends BaseActivityBinding {
                                 long diffDifference = ChronoUnit.DAYS.between(repeatStartDate, repeatEndDate);
                                 task.setStartDate(startCurrentModified);
                                 task.setEndDate(startCurrentModified);
-                                repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipMonthNew, repeatScheduleNew, task, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
+                                repeatYear(repeatStartDate, repeatNumDateNew1, repeatStartDate, new ArrayList<>(), new ArrayList<>(), diffDifference, repeatScheduleNew.isNumTypeOrDate, repeatedskipYearNew, repeatScheduleNew, task, eventId, repeatNumYear, startCurrentModifiedTime, endCurrentModifiedTime, subTaskList);
                                 deleteCurrentAfterEvent(newbeforeCurrentEventIterator);
                             } else {
                                 repeatScheduleNew.repeatationDate = repeatNumDateNew;
