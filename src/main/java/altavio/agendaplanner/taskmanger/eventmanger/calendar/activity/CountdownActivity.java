@@ -91,16 +91,16 @@ public class CountdownActivity extends BaseActivityBinding {
                 // then ends an hour off the next midnight.
                 todayList = database.calendarUnitDao().getTodayCountdownEvent(calendar.getTimeInMillis(),calendar.getTimeInMillis() + 86400000,Constant.EVENT);
                 countdownList = database.calendarUnitDao().getCountdownEvent(String.valueOf(calendar.getTimeInMillis() + 86400000 - 1));
+            }
+
+            @Override
+            public void onPostExecute() {
                 binding.todayEventRv.setLayoutManager(new LinearLayoutManager(CountdownActivity.this));
                 countdownTodayAdapter = new CountdownTodayAdapter(CountdownActivity.this, todayList);
                 binding.todayEventRv.setAdapter(countdownTodayAdapter);
                 binding.otherEventRv.setLayoutManager(new LinearLayoutManager(CountdownActivity.this));
                 countdownAdapter = new CountdownAdapter(CountdownActivity.this, countdownList);
                 binding.otherEventRv.setAdapter(countdownAdapter);
-            }
-
-            @Override
-            public void onPostExecute() {
                 noData();
             }
         };
