@@ -193,8 +193,7 @@ public class SettingsTest {
         Host host = new Host(System.out);
         host.launch();
         openSettings(host);
-        host.act("tap bg_Sync"); // no permission yet: the app sends the user to its settings page
-        host.act("text Go to settings"); // where the calendar permissions are switched on
+        host.act("tap bg_Sync"); // no permission yet: the app asks for it, and the user allows
         host.act("tap bg_Sync");
         assertEquals("Work", ((TextView) host.findAll("aacoutnName").get(1)).getText().toString());
         host.act("tap isSync 1");

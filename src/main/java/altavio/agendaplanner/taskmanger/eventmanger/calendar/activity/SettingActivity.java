@@ -288,7 +288,13 @@ public class SettingActivity extends BaseActivityBinding {
             } else if (!(ActivityCompat.shouldShowRequestPermissionRationale(
                     SettingActivity.this, Manifest.permission.READ_CALENDAR))) {
 
-                showSettingsDialog(SettingActivity.this);
+                // Also the first request: no rationale is pending before the prompt was ever
+                // shown. After a permanent denial the prompt answers at once and
+                // onRequestPermissionsResult offers the settings dialog.
+                ActivityCompat.requestPermissions(SettingActivity.this,
+                        new String[]{Manifest.permission.WRITE_CALENDAR,
+                                Manifest.permission.READ_CALENDAR},
+                        0);
             }
 
 
