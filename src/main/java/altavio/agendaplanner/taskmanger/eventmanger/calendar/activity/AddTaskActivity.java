@@ -1404,7 +1404,9 @@ public class AddTaskActivity extends BaseActivityBinding {
                                     repeatScheduleNew.repeatNum = repeatNumDaily;
                                     // With no event on or after the modified start, the task is
                                     // the template, as in the weekly branch.
-                                    if (event1 == null) event1 = task;
+                                    if (event1 == null) {
+                                        event1 = task;
+                                    }
                                     event1.setStartDate(startCurrentModified);
                                     event1.setEndDate(startCurrentModified);
                                     // The count passed is one more than repeatNumDaily.
