@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import altavio.agendaplanner.taskmanger.eventmanger.calendar.baseActivity.BackgroundTask;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -174,7 +176,7 @@ public class Host {
     /** The activities in the stack that are stopped (all but the top), so none is stopped twice. */
     private final java.util.Set<Activity> stopped = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
-    /** Runs the main looper and background work until no activity starts or finishes any more. */
+    /** Runs the main looper and background work until no activity starts or finishes and no BackgroundTask runs any more. */
     public void settle() {
         for (int quiet = 0, round = 0; quiet < 3 && round < 400; round++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -204,7 +206,7 @@ public class Host {
                     changed = true;
                 }
             }
-            if (changed) quiet = 0; else quiet++;
+            if (changed || backgroundTaskRunning()) quiet = 0; else quiet++;
             draw();
             try {
                 Thread.sleep(20); // background threads (executors) get to run
@@ -212,6 +214,14 @@ public class Host {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Whether a BackgroundTask's work is still running on a worker thread; its onPostExecute follows on the main looper. */
+    private static boolean backgroundTaskRunning() {
+        for (StackTraceElement[] frames : Thread.getAllStackTraces().values())
+            for (StackTraceElement f : frames)
+                if (f.getClassName().equals(BackgroundTask.class.getName())) return true;
+        return false;
     }
 
     /**
